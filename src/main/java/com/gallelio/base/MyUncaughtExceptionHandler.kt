@@ -1,0 +1,30 @@
+package com.gallelio.base
+
+import android.app.Application
+import kotlin.LazyThreadSafetyMode
+
+class MyUncaughtExceptionHandler :Thread.UncaughtExceptionHandler {
+    companion object {
+        val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            MyUncaughtExceptionHandler()
+        }
+
+        fun init(application: Application) {
+            //将当前实例设为系统默认的异常处理器
+            Thread.setDefaultUncaughtExceptionHandler(INSTANCE)
+        }
+    }
+
+    /**
+     * Records the full stack trace as an EXCEPTION event through the logger proxy.
+     */
+    override fun uncaughtException(t: Thread?, e: Throwable?) {
+
+        HtLoggerProxy.INSTANCE.recordInternalEvent(
+            "MyUncaughtExceptionHandler-->${e?.stackTraceToString()}",
+            "EXCEPTION"
+        )
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.gallelio.bean;
+
+import java.util.List;
+
+public class OrderReport {
+    public class Product{
+        /**
+         * Product id is an int here but a String in OrderSales.ProducVO.
+         */
+        public int id;
+
+        public String pname;
+        public float price;
+        public String description;
+        public String categoryId;
+    }
+    /**
+     * Same fields as ConditionInfo.
+     */
+    public class Condition{
+        public List<String> list;
+        public String content;
+        public String mid;
+    }
+
+    public String orderId;
+    public float totalAmount;
+
+    public String createTime;
+    public List<Product> productList;
+    public Condition condition;
+}

@@ -1,0 +1,7 @@
+package com.gallelio.common
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface IGsonHelper {
+}

@@ -1,0 +1,6 @@
+package com.gallelio.eventbus
+
+/**
+ * 支付结果 Event
+ */
+class PayCompleted(val isSuccess: Boolean)

@@ -1,0 +1,6 @@
+package com.gallelio.eventbus
+
+/**
+ * EventBus - 解绑设备
+ */
+class UnbindBleDevice

@@ -1,0 +1,3 @@
+package com.gallelio.receiver
+
+class BtStateChanged(val state: Int)

@@ -1,0 +1,71 @@
+package com.gallelio.ui.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.gallelio.R
+import com.gallelio.base.BaseActivity
+import com.gallelio.bean.OrderIn
+import com.gallelio.databinding.ActivityDoctoyDetailBinding
+import com.gallelio.eventbus.FinishActivity
+import com.gallelio.ui.view.drawable.RectangleShadowDrawable
+import com.gallelio.util.dpToPxF
+import com.gallelio.util.enableEventBus
+import org.greenrobot.eventbus.Subscribe
+
+class DoctorDetailActivity : BaseActivity<ActivityDoctoyDetailBinding>() {
+
+    private val TAG = "DoctorDetailActivity"
+
+    private var orderInfo: OrderIn.OrderInfo? = null
+    private var flag = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setStatusBarTextColor(true)
+        window.decorView.setBackgroundColor(Color.parseColor("#F5F9F9"))
+
+        enableEventBus(this)
+
+    }
+
+    override fun createViewBinding(): ActivityDoctoyDetailBinding = ActivityDoctoyDetailBinding.inflate(layoutInflater)
+
+    override fun onViewTreeGlobalLayout() {
+        flag = intent.getIntExtra("flag", 0)
+        orderInfo = intent.getParcelableExtra<OrderIn.OrderInfo>("orderInfo")
+        title = ""
+
+        // Any failure while filling in the doctor details is swallowed
+        binding.runCatching {
+            RectangleShadowDrawable.wrap(bigHeadImage, clipTypeValue = this@DoctorDetailActivity.dpToPxF(10f))
+            // If orderInfo is null, this throws and everything below is skipped, leaving name,
+            // skills, intro and avatar unset.
+            doctorName.text = orderInfo!!.doctorName
+            // Five leading spaces indent the skills text.
+            skillMsg.text = "     " + orderInfo!!.good
+            introMsg.text = OrderUiThemeHelper.formatHospitalIntroductionStr(orderInfo?.hospitalIntroduction)
+
+            Glide.with(this@DoctorDetailActivity)
+                 .load(orderInfo!!.avatarUrl)
+                 .fitCenter()
+                 .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
+                 .error(R.drawable.head_default_img)
+                 .into(bigHeadImage)
+        }
+    }
+
+    /**
+     * Closes this screen on any posted FinishActivity event, which relies on the registration in
+     * onCreate.
+     */
+    @Subscribe
+    fun onEvent(e: FinishActivity) {
+        Log.e(TAG, "关闭DoctorDetailActivity")
+        finish()
+    }
+}

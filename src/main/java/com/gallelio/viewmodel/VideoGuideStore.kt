@@ -1,0 +1,42 @@
+package com.gallelio.viewmodel
+
+import com.gallelio.api.OkHttpHelper
+import com.gallelio.common.AsyncHelper
+import com.gallelio.database.delegate.ILongKeyValueDao
+import com.gallelio.database.delegate.LongKeyValueDao
+import com.gallelio.database.entity.LongKeyValue
+import io.objectbox.android.ObjectBoxLiveData
+
+/**
+ * The DAO methods are delegated to a LongKeyValueDao that is created for each store.
+ */
+class VideoGuideStore:IVideoGuideApi,ILongKeyValueDao by LongKeyValueDao() {
+
+    override fun reqVideoGuideList() {
+        AsyncHelper.execute(
+            block = {
+                OkHttpHelper.INSTANCE.get("https://android-oss.app-vendor.example/app/guide/video-guide.json").let {
+                    // A failed response and a missing body both end up as a blank string.
+                    // onComplete skips blank strings, so the stored copy is kept.
+                    if(it.isSuccessful) {
+                        it.body?.string()
+                    } else {
+                        ""
+                    }
+                } ?: ""
+            },
+            onComplete = {
+                if(it.isNotBlank()) {
+                    // key 2 holds the video guide JSON
+                    saveLongKeyValue(LongKeyValue(2L, it))
+                }
+            })
+    }
+
+    /**
+     * Reads key 2, the same key that reqVideoGuideList writes.
+     */
+    override fun getLiveData(): ObjectBoxLiveData<LongKeyValue> {
+       return findLongKeyValueById(2L)
+    }
+}

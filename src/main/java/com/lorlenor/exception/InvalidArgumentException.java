@@ -1,0 +1,7 @@
+package com.lorlenor.exception;
+
+/**
+ * @Description 输入非法
+ **/
+public class InvalidArgumentException extends RuntimeException {
+}
