@@ -38,7 +38,7 @@ class AccountManager private constructor() : ILongKeyValueDao by LongKeyValueDao
 
     fun hasToken(): Boolean {
         // A missing, empty or whitespace-only token all count as logged out.
-        return !SharedPreferenceUtil.getInstance().get("accessToken", "").isNullOrBlank()
+        return !(SharedPreferenceUtil.getInstance().get("accessToken", "") as String?).isNullOrBlank()
     }
 
     fun getUserInfo(error: ((Int, String) -> Unit)? = null) {
@@ -49,7 +49,7 @@ class AccountManager private constructor() : ILongKeyValueDao by LongKeyValueDao
                 RetrofitManager.getRetrofitManager().getApiService().getAccountInfo().execute()
                     .body() ?: throw RuntimeException("获取用户信息失败")
             },
-            success = { resultData: ResultData<Account> ->
+            observer = { resultData: ResultData<Account> ->
                 if (200 == resultData.code) {
                     // postValue allows the update from a background thread.
                     accountInfo.postValue(resultData.data)
@@ -57,7 +57,7 @@ class AccountManager private constructor() : ILongKeyValueDao by LongKeyValueDao
                     error?.invoke(resultData.code, resultData.msg)
                 }
             },
-            exceptionHandler = CoroutineExceptionHandler { _, exception ->
+            exHandler = CoroutineExceptionHandler { _, exception ->
                 HtLoggerProxy.INSTANCE.recordInternalEvent(
                     "AccountManager.getUserInfo():" + exception.stackTraceToString(),
                     "EXCEPTION"

@@ -116,7 +116,7 @@ object EcgManager {
 
     init {
         //测量过程中没加锁
-        EcgDataFactory.setStateListener(object : EcgDataFactory.EcgRecordStateListener {
+        EcgDataFactory.stateListener = object : EcgDataFactory.EcgRecordStateListener {
             // Points go to the UI callback only while measuring and to restingEcgDatas only during
             // resting ECG; both flags may be set at once.
             override fun onGetNewPoint(point: Float) {
@@ -174,7 +174,7 @@ object EcgManager {
                 if (isMeasuring || isRestingEcg)
                     assemblyLine.put(data)
             }
-        })
+        }
         // Every BLE packet reaches the assembly line here, whatever the measuring state.
         DeviceManager.getInstance().setBleDataCallback { bs: ByteArray ->
             assemblyLine.putBleData(bs)
@@ -222,7 +222,7 @@ object EcgManager {
          */
         override fun onStop(owner: LifecycleOwner) {
             try {
-                val activityCount = ActivityHelper.getActiveActivityCount()
+                val activityCount = ActivityHelper.activeActivityCount
                 if (activityCount == 0) {
                     Log.i(TAG,"BleDataCallbackWrapper->onDestroy:$id Wrapper:${callbackWrapper?.id}")
                     //Activity被摧毁了的话
@@ -312,7 +312,7 @@ object EcgManager {
             isMeasuring = flag
             if (isMeasuring) {
                 //开始测量时初始化几个变量--避免其他App设备保存的文件带来的BUG
-                EcgDataFactory.getStoreKeeper().clearAllRecord()
+                EcgDataFactory.storeKeeper.clearAllRecord()
                 countLd.postValue(0L)
                 startCountTime = System.currentTimeMillis()
                 assemblyLine.clean()
@@ -350,7 +350,7 @@ object EcgManager {
                     ?: throw RuntimeException("网络请求结果为空")
             },
             ContextScope(SupervisorJob() + Dispatchers.IO),
-            onResult = {
+            observer = {
                 Log.e("EcgManager", "获取用户测量状态成功---${it.code}")
                 val responseData = it.data
                 if (it.code == 200) {
@@ -370,7 +370,7 @@ object EcgManager {
                         "UN_FINISH_MEASURE" -> { //未完成测量
                             // A test the server marks unfinished leaves no local records behind
                             // before restarting.
-                            EcgDataFactory.getStoreKeeper().clearAllRecord()
+                            EcgDataFactory.storeKeeper.clearAllRecord()
                             stopAndStart()
                         }
                         "MEASURED" -> { //测量完成
@@ -379,7 +379,7 @@ object EcgManager {
                     }
                 }
             },
-            handler = CoroutineExceptionHandler { _, exception ->
+            exHandler = CoroutineExceptionHandler { _, exception ->
                 HtLoggerProxy.INSTANCE.recordInternalEvent("getEcgState:${exception.stackTraceToString()}", "EXCEPTION")
             }
         )
@@ -404,7 +404,7 @@ object EcgManager {
                             // The measuring state is switched on only after the server accepts the
                             // start, so a failed start never clears stored records.
                             setMeasuringState(true) {}
-                            startTime = TimeUtil.getInstance()!!.getCurrentTime(2)
+                            startTime = TimeUtil.instance.getCurrentTime(2)
                             // Marks the test as not ended, which isEndTest reads back.
                             dbDao.saveLongKeyValue(LongKeyValue(4, "false"))
                             detectionId = data.data as String?
@@ -548,7 +548,7 @@ object EcgManager {
                         ?: throw RuntimeException("网络请求结果为空")
             },
             ContextScope(SupervisorJob() + Dispatchers.IO),
-            onResult = { resultData ->
+            observer = { resultData ->
                 val code = resultData.code
                 when(code) {
                     200 -> onSuccess()
@@ -560,7 +560,7 @@ object EcgManager {
                     }
                 }
             },
-            handler = CoroutineExceptionHandler { _, exception ->
+            exHandler = CoroutineExceptionHandler { _, exception ->
                 onError(exception.message ?: "exHandler")
             }
         )

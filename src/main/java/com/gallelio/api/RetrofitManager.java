@@ -64,7 +64,7 @@ public class RetrofitManager {
         // Retrofit requires the base URL to end in a slash; relative endpoint paths resolve
         // beneath it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.heartapp.example/appv0.4/")
+                .baseUrl(System.getProperty("host.api", "https://www.heartapp.example/appv0.4/"))
                 .addConverterFactory(ResponseConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

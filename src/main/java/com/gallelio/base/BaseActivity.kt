@@ -52,7 +52,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarColor()
-        enableLogger(this)
+        enableLogger()
 
         // The root must be attached before the back and title lookups below can find their views.
         setContentView(binding.root)

@@ -126,7 +126,7 @@ class HtLoggerProxy private constructor() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(
-                    RxAtomicObserver<ResultData?>(
+                    RxAtomicObserver<ResultData<JsonElement>?>(
                         {
                             // The JSON text of the response data becomes the token string.
                             tokenStr = (it?.data as JsonElement).toString()
@@ -174,7 +174,7 @@ class HtLoggerProxy private constructor() {
                     {
                         // Only the entries just uploaded are removed; on error they stay for the
                         // next sync.
-                        HtCommon.logger.removeByIds(logList)
+                        HtCommon.logger.removeByIds(logList.toMutableList())
                     },
                     {
                     }
@@ -182,7 +182,7 @@ class HtLoggerProxy private constructor() {
         }
         // Uploads the SQLite file as "<fileName>.sqlite" under app/ecg-log/; does nothing for a
         // blank name or a missing file.
-        val uploadOss = { fileName:String?, complete:(String)->Unit ->
+        val uploadOss = { fileName:String?, complete:(String?)->Unit ->
             if (!fileName.isNullOrBlank()) {
                 HtCommon.getSqlite { sqliteFile ->
                     if (!File(sqliteFile).exists()) {
@@ -191,9 +191,9 @@ class HtLoggerProxy private constructor() {
                     AliYunOSSHelper.getInstance(context.applicationContext)!!.apply{
                         ossTokenGetter = OssTokenGetter()
                         putFile(
-                            sqliteFile, "$fileName.sqlite", callback = { url ->
+                            sqliteFile, "$fileName.sqlite", complete = { url ->
                                 complete(url)
-                            }, dirPath = "app/ecg-log/"
+                            }, folder = "app/ecg-log/"
                         )
                     }
                 }

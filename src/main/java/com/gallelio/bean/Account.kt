@@ -224,7 +224,7 @@ class Account(
             this.birth?.let {
                 if (it.isNotBlank()) {
                     val today = Calendar.getInstance()
-                    val birthDay = yyyyMMddToCalendar(it)
+                    val birthDay = it.yyyyMMddToCalendar()
                     birthDay?.let {
                         if (it.after(today)) { //如果 出生日期晚于 当前日期
                             return 0

@@ -53,7 +53,7 @@ class AliYunOSSHelper private constructor(val context: Context) {
         conf.maxConcurrentRequest = 5// 最大并发请求数5个
 
         conf.maxErrorRetry = 2// 失败后最大重试次数2次
-        val oss = OSSClient(context, "https://${END_POINT}", object : OSSFederationCredentialProvider() {
+        val oss = OSSClient(context, System.getProperty("host.oss", "https://${END_POINT}"), object : OSSFederationCredentialProvider() {
             override fun getFederationToken(): OSSFederationToken? {
 
                 return strToOSSFederationToken(
@@ -71,7 +71,7 @@ class AliYunOSSHelper private constructor(val context: Context) {
     private class DefaultOssTokenGetter : IOssTokenGetter {
         override fun getOssToken(): String? {
             return try {
-                val r: Response = OkHttpHelper.INSTANCE.get("http://192.168.31.143:8000/oss/oss_sts.json")
+                val r: Response = OkHttpHelper.INSTANCE.get(System.getProperty("host.oss_sts", "http://192.168.31.143:8000/oss/oss_sts.json"))
                 if (r.isSuccessful) {
                     r.body?.string()
                 } else {

@@ -15,7 +15,7 @@ object AsyncHelper {
         func: suspend () -> R?,
         scope: CoroutineScope = ContextScope(SupervisorJob() + Dispatchers.Main.immediate),
         observeOn: CoroutineDispatcher = Dispatchers.Main,
-        observer: (R?) -> Unit,
+        observer: (R) -> Unit,
         exHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(
             CoroutineExceptionHandler
         ),
@@ -38,7 +38,7 @@ object AsyncHelper {
                 if (result is Exception) {
                     exHandler.handleException(coroutineContext, result as Exception)
                 } else {
-                    observer.invoke(result as R?)
+                    observer.invoke(result as R)
                 }
                 if (scope is ContextScope) {
                     scope.close()

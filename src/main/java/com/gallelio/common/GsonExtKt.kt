@@ -79,7 +79,7 @@ fun <T> JsonElement.transTo(
             //为空转换
             .serializeNulls()
             // String 空值转换
-            .registerTypeAdapter(String::class.java, StringConverter())
+            .registerTypeAdapter(String::class.java, GsonStringAdapter())
             .create()
         gson.fromJson(this, entityClass)
     } catch (e: Exception) {
@@ -98,7 +98,7 @@ fun <T> JsonElement.transToList(token: TypeToken<ArrayList<T>>): List<T>? {
             //为空转换
             .serializeNulls()
             // String 空值转换
-            .registerTypeAdapter(String::class.java, StringConverter())
+            .registerTypeAdapter(String::class.java, GsonStringAdapter())
             .create()
         gson.fromJson(this, token.type)
     } catch (e: Exception) {

@@ -34,7 +34,7 @@ object HtCommon {
             handler = Handler(Looper.myLooper()!!) {
                 if (it.what == MT_APP_ALIVE) {
                     val nw = Calendar.getInstance()
-                    saveKeyValue("_alive_time", toDisplayStr(nw))
+                    saveKeyValue("_alive_time", nw.toDisplayStr())
                     // Reschedules itself every 10 seconds with no stop, so each startRecordTask
                     // call adds another repeating chain.
                     handler.sendEmptyMessageDelayed(MT_APP_ALIVE, 10000)
@@ -75,7 +75,7 @@ object HtCommon {
     fun recordInternalEvent(event: String, type: String) {
         try {
             val c = Calendar.getInstance()
-            val time = toDisplayStr(c)
+            val time = c.toDisplayStr()
             val v = InternalEventRecorder(0L, time, event, type)
             internalEventRecorderDao.write(v)
         } catch (e: Throwable) {
@@ -86,7 +86,7 @@ object HtCommon {
     fun getSqlite(success: (path: String) -> Unit) {
         // Moves internal events into the Room database in batches of 100. For example, 250 rows
         // take three passes: 100, 100, then 50.
-        AsyncHelper.execute(runnable = {
+        AsyncHelper.execute(func = {
             val dao = internalEventRecorderDao
             while (dao.findRecordCount() > 0) {
                 // This always reads from offset 0 because each batch is removed before the next
@@ -104,9 +104,9 @@ object HtCommon {
                 }
                 RoomDbHelper.close()
                 // Removal comes after the insert, so a failed insert does not drop the batch.
-                dao.removeByIds(line)
+                dao.removeByIds(line.toMutableList())
             }
-        }, success = {
+        }, observer = {
             success(ecgRoomDbPath!!)
         })
     }

@@ -12,7 +12,7 @@ class Logger : ILogger, IHtLogDao {
     private val htLogDao = HtLogDao()
     override fun write(calendar: Calendar, event: String) {
         // The Calendar is stored only as its display string.
-        val time = toDisplayStr(calendar)
+        val time = calendar.toDisplayStr()
         val htLog = HtLog(time = time, event = event)
         write(htLog)
     }
@@ -21,7 +21,7 @@ class Logger : ILogger, IHtLogDao {
         htLogDao.removeAll()
     }
 
-    override fun removeByIds(list: List<HtLog>) {
+    override fun removeByIds(list: MutableList<HtLog>) {
         htLogDao.removeByIds(list)
     }
 
@@ -29,7 +29,7 @@ class Logger : ILogger, IHtLogDao {
         htLogDao.write(log)
     }
 
-    override fun delLogs(ids: List<Long>) {
+    override fun delLogs(ids: MutableList<Long>) {
         htLogDao.delLogs(ids)
     }
 

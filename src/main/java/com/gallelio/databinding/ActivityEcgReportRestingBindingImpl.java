@@ -132,6 +132,12 @@ public class ActivityEcgReportRestingBindingImpl extends ActivityEcgReportRestin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id n sets bit 1 << n. For example, id 4, user info, sets 0x10.
         switch (localFieldId) {

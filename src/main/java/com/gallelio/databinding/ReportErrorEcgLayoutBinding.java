@@ -84,6 +84,6 @@ public abstract class ReportErrorEcgLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ReportErrorEcgLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.report_error_ecg_layout);
+    return (ReportErrorEcgLayoutBinding)bind(component, view, R.layout.report_error_ecg_layout);
   }
 }

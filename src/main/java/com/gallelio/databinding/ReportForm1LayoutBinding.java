@@ -505,6 +505,6 @@ public abstract class ReportForm1LayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ReportForm1LayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id names the binding type the view is expected to carry.
-    return bind(component, view, R.layout.report_form1_layout);
+    return (ReportForm1LayoutBinding)bind(component, view, R.layout.report_form1_layout);
   }
 }

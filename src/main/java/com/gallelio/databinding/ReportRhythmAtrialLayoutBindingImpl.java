@@ -120,6 +120,12 @@ public class ReportRhythmAtrialLayoutBindingImpl extends ReportRhythmAtrialLayou
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow a separate order: 0 doubleApb, 1 shortAt, 2 singleApb, 3 atrialBeats, 4
         // apbBcr. Each must keep its bit in the flag mapping, and unknown ids return false.

@@ -168,7 +168,7 @@ object EcgDataFactory {
                 setUploadStatus(false)
                 // Only a confirmed upload deletes. On error the record stays first and is retried
                 // on the next poll.
-                storeKeeper.deleteRecord(listOf(record))
+                storeKeeper.deleteRecord(mutableListOf(record))
             }
             override fun error() {
                 handler.removeMessages(HANDLER_UPLOAD)
@@ -244,7 +244,7 @@ object EcgDataFactory {
                     doUpload(uploadCount, record, object : UploadResult {
                         override fun success(record: EcgMeasuringRecord) {
                             mainHandler.post {
-                                storeKeeper.deleteRecord(listOf(record))
+                                storeKeeper.deleteRecord(mutableListOf(record))
                                 doNextUpload()
                             }
                         }

@@ -28,7 +28,7 @@ object GlideHelper {
         // A null borderColor falls back to a plain CircleCrop; otherwise a 1dp ring in that colour
         // is drawn around the circle.
         val transformation = borderColor?.run {
-            BorderCircleCrop(dpToPxF(context, 1f), borderColor)
+            BorderCircleCrop(context.dpToPxF(1f), borderColor)
         } ?: CircleCrop()
         Glide.with(context)
             .load(url)

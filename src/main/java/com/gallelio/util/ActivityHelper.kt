@@ -156,6 +156,24 @@ object ActivityHelper {
         }
     }
 
+    /**
+     * Plain forms of the two extensions above, for callers that pass the screen as the first
+     * argument.
+     */
+    @JvmName("nextFrom")
+    fun next(
+        from: FragmentActivity, nextActivity: Class<*>, extras: Bundle? = null, flag: Int = -1,
+        inAnimId: Int = R.anim.in_from_right, outAnimId: Int = R.anim.out_to_left,
+        isFinish: Boolean = false, resultLauncher: ActivityResultLauncher<Intent>? = null
+    ) = from.next(nextActivity, extras, flag, inAnimId, outAnimId, isFinish, resultLauncher)
+
+    @JvmName("nextFrom")
+    fun next(
+        from: Fragment, nextActivity: Class<*>, extras: Bundle? = null, flag: Int = -1,
+        inAnimId: Int = R.anim.in_from_right, outAnimId: Int = R.anim.out_to_left,
+        isFinish: Boolean = false, resultLauncher: ActivityResultLauncher<Intent>? = null
+    ) = from.next(nextActivity, extras, flag, inAnimId, outAnimId, isFinish, resultLauncher)
+
     @JvmOverloads
     fun Activity.back(inAnimId: Int = -1, outAnimId: Int = -1) {
         finish()
@@ -199,6 +217,7 @@ object ActivityHelper {
 
     @JvmStatic
     fun enableLogger(lf: Lifecycle) {
+        lf.addObserver(Logger())
     }
 
     class Logger : DefaultLifecycleObserver {

@@ -41,7 +41,7 @@ public class DownLoadUtil {
 
     public void download(String url, final DownloadListener downloadListener) {
         new Retrofit.Builder()
-                .baseUrl("https://www.ecgapp.example/appv0.4/")
+                .baseUrl(System.getProperty("host.download", "https://www.ecgapp.example/appv0.4/"))
                 .callbackExecutor(Executors.newSingleThreadExecutor())
                 .build()
                 .create(ApiService.class)

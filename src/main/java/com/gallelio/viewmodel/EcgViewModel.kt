@@ -68,11 +68,11 @@ class EcgViewModel(application: Application): BaseViewModel(application) {
         val curMac = SharedPreferenceUtil.getInstance().get("deviceMac", "") as String
         // Returns without any callback when fine location is not granted, Bluetooth is off or no
         // MAC is saved. The stored default is "", which counts as empty.
-        if(!getPermissions().isGranted(Manifest.permission.ACCESS_FINE_LOCATION) || !DeviceManager.instance.isEnable() || TextUtils.isEmpty(curMac))
+        if(!getPermissions().isGranted(Manifest.permission.ACCESS_FINE_LOCATION) || !DeviceManager.getInstance().isEnable || TextUtils.isEmpty(curMac))
             return
         // The connect call runs on the shared thread pool, not on the caller's thread.
         BaseApplication.threadPool.execute {
-            DeviceManager.instance.connectDevice(curMac)
+            DeviceManager.getInstance().connectDevice(curMac)
         }
     }
 
@@ -92,7 +92,7 @@ class EcgViewModel(application: Application): BaseViewModel(application) {
         // the GPS provider on, and the app exempt from battery optimization.
         return permissions.isGranted(
             Manifest.permission.ACCESS_FINE_LOCATION) &&
-                ble && DeviceManager.instance.isBlueEnable() &&
+                ble && DeviceManager.getInstance().isBlueEnable &&
                 manager.isProviderEnabled(LocationManager.GPS_PROVIDER)&&powerManager.isIgnoringBatteryOptimizations(activity.packageName)
     }
 

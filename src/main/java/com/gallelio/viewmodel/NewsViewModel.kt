@@ -55,7 +55,7 @@ class NewsViewModel(application: Application) : BaseViewModel(application),
             // No cached entry exists before the first successful refresh, so nothing is delivered.
             if(it == null || it.isEmpty()) return@Observer
             (it[0].value.toGson()
-                ?.transToList<ArrayList<NewsBanner>>(object : TypeToken<ArrayList<NewsBanner>?>() {}))
+                ?.transToList<NewsBanner>(object : TypeToken<ArrayList<NewsBanner>>() {}))
                 ?.let { bannerList ->
                     this@NewsViewModel.bindNewsBanner?.invoke(bannerList)
                 }

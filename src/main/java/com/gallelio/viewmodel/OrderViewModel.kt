@@ -69,19 +69,19 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
         val requestBody = Gson().toJson(param)
         // A null response body throws here instead of reaching onComplete.
         AsyncHelper.execute(
-            block = {
+            func = {
                 val responseBody = requestBody!!.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                 RetrofitManager.getRetrofitManager().getApiService().getOrderHistory(responseBody)
                     .execute().body() ?: throw RuntimeException("网络请求结果为空")
             },
-            onComplete = { result ->
+            observer = { result ->
                 if (200 == result.code) {
                     complete.invoke(result.data)
                 } else {
                     complete.invoke(null)
                 }
             },
-            onError = CoroutineExceptionHandler { _, _ -> complete.invoke(null) }
+            exHandler = CoroutineExceptionHandler { _, _ -> complete.invoke(null) }
         )
     }
 

@@ -14,8 +14,8 @@ class VideoGuideStore:IVideoGuideApi,ILongKeyValueDao by LongKeyValueDao() {
 
     override fun reqVideoGuideList() {
         AsyncHelper.execute(
-            block = {
-                OkHttpHelper.INSTANCE.get("https://android-oss.app-vendor.example/app/guide/video-guide.json").let {
+            func = {
+                OkHttpHelper.INSTANCE.get(System.getProperty("host.video_guide", "https://android-oss.app-vendor.example/app/guide/video-guide.json")).let {
                     // A failed response and a missing body both end up as a blank string.
                     // onComplete skips blank strings, so the stored copy is kept.
                     if(it.isSuccessful) {
@@ -25,7 +25,7 @@ class VideoGuideStore:IVideoGuideApi,ILongKeyValueDao by LongKeyValueDao() {
                     }
                 } ?: ""
             },
-            onComplete = {
+            observer = {
                 if(it.isNotBlank()) {
                     // key 2 holds the video guide JSON
                     saveLongKeyValue(LongKeyValue(2L, it))
@@ -36,7 +36,6 @@ class VideoGuideStore:IVideoGuideApi,ILongKeyValueDao by LongKeyValueDao() {
     /**
      * Reads key 2, the same key that reqVideoGuideList writes.
      */
-    override fun getLiveData(): ObjectBoxLiveData<LongKeyValue> {
-       return findLongKeyValueById(2L)
-    }
+    override val liveData: ObjectBoxLiveData<LongKeyValue>
+       get() = findLongKeyValueById(2L)
 }

@@ -126,7 +126,7 @@ class WelcomeActivity : AppCompatActivity() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    UMShareAPI.get(BaseApplication.context).onActivityResult(requestCode, resultCode, data)
+    UMShareAPI.get(BaseApplication.getContext()).onActivityResult(requestCode, resultCode, data)
   }
 
   private fun checkToken() {

@@ -68,7 +68,7 @@ fun <T> JsonElement.transTo(entityClass: Class<T>): T? {
     return try {
         GsonBuilder()
             .serializeNulls()
-            .registerTypeAdapter(String::class.java, StringConverter())
+            .registerTypeAdapter(String::class.java, GsonStringAdapter())
             .create().fromJson(this, entityClass)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -84,7 +84,7 @@ fun <T> JsonElement.transToList(token: TypeToken<ArrayList<T>>): List<T>? {
     return try {
         GsonBuilder()
             .serializeNulls()
-            .registerTypeAdapter(String::class.java, StringConverter())
+            .registerTypeAdapter(String::class.java, GsonStringAdapter())
             .create().fromJson(this, token.type)
     } catch (e: Exception) {
         e.printStackTrace()

@@ -38,7 +38,7 @@ class HeartRateRecordDao {
     /**
      * 查询最大、最小心率
      */
-    fun findMaxAndMin(arrs: Array<HeartRateRecord>): Boolean {
+    fun findMaxAndMin(arrs: Array<HeartRateRecord?>): Boolean {
         // Sorted by hr descending, so the first result is the highest hr and the last is the
         // lowest.
         val query = box.query {

@@ -1,0 +1,9 @@
+// Stand-in for the Umeng push SDK's register callback (see com.umeng.message.PushAgent).
+package com.umeng.message.api;
+
+public interface UPushRegisterCallback {
+
+    void onSuccess(String deviceToken);
+
+    void onFailure(String errCode, String errDesc);
+}
