@@ -41,6 +41,8 @@ import com.gallelio.databinding.ActivityMainBindingImpl;
 import com.gallelio.databinding.ActivityMeBindingImpl;
 import com.gallelio.databinding.ActivityMessageConditionBindingImpl;
 import com.gallelio.databinding.ActivityMyOrderBindingImpl;
+import com.gallelio.databinding.ActivityOrderHistoryBindingImpl;
+import com.gallelio.databinding.ActivityOrderInBindingImpl;
 import com.gallelio.databinding.ActivityNoCourseBindingImpl;
 import com.gallelio.databinding.ActivityNotificationUserBindingImpl;
 import com.gallelio.databinding.ActivityPasswordLoginBindingImpl;
@@ -454,6 +456,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_RESTREPORTLAYOUT = 136;
 
+  // Appended for the older order screens, after the generated ids; both fall in block 2.
+  private static final int LAYOUT_ACTIVITYORDERHISTORY = 137;
+
+  private static final int LAYOUT_ACTIVITYORDERIN = 138;
+
   /**
    * Maps an R.layout resource id to the dense internal id 1..136 used by the switch statements.
    * 136 is the number of layouts registered in the static block.
@@ -599,6 +606,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.report_rhythm_ventricle_layout, LAYOUT_REPORTRHYTHMVENTRICLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rest_layout, LAYOUT_RESTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rest_report_layout, LAYOUT_RESTREPORTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_history, LAYOUT_ACTIVITYORDERHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_in, LAYOUT_ACTIVITYORDERIN);
   }
 
   /**
@@ -1596,6 +1605,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rest_report_layout is invalid. Received: " + tag);
         }
+      case  LAYOUT_ACTIVITYORDERHISTORY:
+        {
+          if ("layout/activity_order_history_0".equals(tag)) {
+            return new ActivityOrderHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_history is invalid. Received: " + tag);
+        }
+      case  LAYOUT_ACTIVITYORDERIN:
+        {
+          if ("layout/activity_order_in_0".equals(tag)) {
+            return new ActivityOrderInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_in is invalid. Received: " + tag);
+        }
     }
     // Reached only for ids outside block 2, which the dispatch rules out.
     return null;
@@ -1618,7 +1641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Each internal id is routed to the helper that holds its case by integer division into
-      // blocks of 50. Ids 1 to 50 go to block 0, 51 to 100 to block 1, and 101 to 136 to block 2.
+      // blocks of 50. Ids 1 to 50 go to block 0, 51 to 100 to block 1, and 101 to 138 to block 2.
       // For example, LAYOUT_ACTIVITYUSERMSG2 = 50 gives (50 - 1) / 50 = 0, while
       // LAYOUT_ACTIVITYUSERMSG3 = 51 gives 50 / 50 = 1. Renumbering a constant without moving its
       // case into the matching helper makes that helper fall through to null.
@@ -1858,6 +1881,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/report_rhythm_ventricle_layout_0", com.gallelio.R.layout.report_rhythm_ventricle_layout);
       sKeys.put("layout/rest_layout_0", com.gallelio.R.layout.rest_layout);
       sKeys.put("layout/rest_report_layout_0", com.gallelio.R.layout.rest_report_layout);
+      sKeys.put("layout/activity_order_history_0", com.gallelio.R.layout.activity_order_history);
+      sKeys.put("layout/activity_order_in_0", com.gallelio.R.layout.activity_order_in);
     }
   }
 }

@@ -36,6 +36,7 @@ public abstract class AppTest {
      */
     @After
     public void endProcess() {
+        Host.closeAll();
         com.gallelio.database.ObjectBoxHelper.INSTANCE.getStore().close();
         com.gallelio.common.db.ObjectBoxHelper.INSTANCE.getStore().close();
         com.gallelio.libhtecg.db.ObjectBoxHelper.INSTANCE.getStore().close();

@@ -345,7 +345,7 @@ final class EcgApi {
         Detection d = st.detections.get(id);
         if (d != null && d.accountId == r.user.id) {
             int total = d.minutes.size(), start = Math.max(1, r.qi("start", 1)), count = Math.max(1, r.qi("offset", 1));
-            if (start > total) throw new ApiError(1002005, "没有更多数据");
+            if (start > total) throw new ApiError(1110, "没有更多数据");
             List<String> keys = new ArrayList<>(d.minutes.keySet()).subList(start - 1, Math.min(total, start - 1 + count));
             List<Float> data = new ArrayList<>();
             for (String k : keys) for (float v : d.minutes.get(k)) data.add(v);

@@ -475,6 +475,7 @@ final class ShopApi {
         for (String id : c.images) if (!st.images.containsKey(id)) throw new ApiError(1009, "图片不存在: " + id);
         c.id = s.nextId(); c.accountId = r.user.id; c.mid = r.l("mid", 0); c.createdMs = System.currentTimeMillis();
         st.conditions.put(c.id, c);
+        if (r.s("orderId") != null) owned(r.user, r.s("orderId")).conditionId = c.id;
         return String.valueOf(c.id);
     }
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,6 +36,8 @@ public final class Host {
 
     private static BackendServer backend;
 
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
     private Host() {
     }
 
@@ -50,6 +53,7 @@ public final class Host {
             System.setProperty("host.video_guide", backend.videoGuideUrl());
             System.setProperty("host.oss_sts", backend.ossStsUrl());
             System.setProperty("host.oss", backend.ossEndpoint());
+            System.setProperty("host.experiment", backend.rootUrl() + "platform_demo/image/check");
         }
         return backend;
     }
@@ -76,12 +80,29 @@ public final class Host {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            started.add(controller);
+            Activity activity = controller.setup().get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Ends the activities started here, as the system does when the process goes: nothing they
+     * still wait for can show up on a later screen.
+     */
+    public static void closeAll() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                if (!started.get(i).get().isDestroyed()) started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already paused or stopped: the activity ends as it is
+            }
+        }
+        started.clear();
     }
 
     /**

@@ -59,6 +59,8 @@ class BaseApplication : Application() {
 
         ActivityHelper.listenLifecycleCallbacks(this)
 
+        ActivityManager.getActivityManager()
+
         GlobalCallbackHelper.regist(this)
 
         EcgManager.init(this)

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class EcgResult {
 
-    public class Event implements Serializable {
+    public static class Event implements Serializable {
         public String timeEnd;
         public String type;
 

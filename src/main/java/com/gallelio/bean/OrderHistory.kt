@@ -65,18 +65,18 @@ class OrderHistory(
         @JvmField var doctorTitle: String? = null, // 医生职称
         @JvmField var orderId: String? = null, // 订单编号
         @JvmField var doctorImageUrl: String? = null, // 医生头像
-        var useCoupon: Int = 0,
+        @JvmField var useCoupon: Int = 0,
         @JvmField var doctorPlace: String? = null, // 所在医院
         @SerializedName("doctrorName")
         @JvmField var doctorName: String? = null,
-        var money: Float = 0f,
-        var createTime: String? = null,
+        @JvmField var money: Float = 0f,
+        @JvmField var createTime: String? = null,
         var doctorId: Long = 0,
-        var endTime: String? = null,
+        @JvmField var endTime: String? = null,
         @JvmField var isAppoint: Int = 0, // 是否可预约
-        var isAfterSale: Int = 0, // 是否可售后
-        var couponInfo: String? = null,
-        var originalPrice: Float = 0f,
+        @JvmField var isAfterSale: Int = 0, // 是否可售后
+        @JvmField var couponInfo: String? = null,
+        @JvmField var originalPrice: Float = 0f,
         var doctorReportUrl: String? = null, // 会诊报告链接
         var paymentChannel: Int = -1, // 0 平台积分/代币；1 支付宝；2 微信；3银行
         var hospitalIntroduction: String? = null

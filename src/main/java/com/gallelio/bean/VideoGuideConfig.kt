@@ -23,7 +23,7 @@ class VideoGuideConfig {
         @SerializedName("resource")
         var resource: List<Resource>? = null
 
-        fun findDeviceGuideRes(brandName: String? = null): Resource? {
+        fun findDeviceGuideRes(brandName: String? = null): Resource {
             // Blank input uses the lowercased device brand; a given name is matched
             // case-sensitively.
             val targetBrandName = if (brandName.isNullOrBlank()) (Build.BRAND ?: "general").lowercase() else brandName

@@ -3,6 +3,7 @@ package com.gallelio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,6 +56,9 @@ public abstract class ActivityMessageConditionBinding extends ViewDataBinding {
   public final ConstraintLayout remarkContentLayout;
 
   @NonNull
+  public final EditText remarkMsg;
+
+  @NonNull
   public final TextView saveBtn;
 
   @NonNull
@@ -80,7 +84,7 @@ public abstract class ActivityMessageConditionBinding extends ViewDataBinding {
       ImageView addImg, ConstraintLayout conditionLayout, RecyclerView conditionResultRv,
       RecyclerView conditionRv, Guideline guideline53, Guideline guideline54,
       Guideline guideline55, ConstraintLayout inputLayout, TextView otherMsg,
-      RecyclerView pictureRv, ConstraintLayout remarkContentLayout, TextView saveBtn,
+      RecyclerView pictureRv, ConstraintLayout remarkContentLayout, EditText remarkMsg, TextView saveBtn,
       TextView text, TextView text1, TextView text3, TextView textViewRule,
       TitleLayoutBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -95,6 +99,7 @@ public abstract class ActivityMessageConditionBinding extends ViewDataBinding {
     this.otherMsg = otherMsg;
     this.pictureRv = pictureRv;
     this.remarkContentLayout = remarkContentLayout;
+    this.remarkMsg = remarkMsg;
     this.saveBtn = saveBtn;
     this.text = text;
     this.text1 = text1;

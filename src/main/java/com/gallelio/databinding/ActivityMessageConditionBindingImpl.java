@@ -46,6 +46,7 @@ public class ActivityMessageConditionBindingImpl extends ActivityMessageConditio
         sViewsWithIds.put(R.id.text1, 15);
         sViewsWithIds.put(R.id.text3, 16);
         sViewsWithIds.put(R.id.save_btn, 17);
+        sViewsWithIds.put(R.id.remark_msg, 18);
     }
     /**
      * All bits start set, so the binding reports pending work until the first executeBindings
@@ -56,9 +57,9 @@ public class ActivityMessageConditionBindingImpl extends ActivityMessageConditio
     private final ConstraintLayout mboundView0;
 
     public ActivityMessageConditionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 slots: the root at index 0 plus the 17 ids above. Adding an id to the map requires
+        // 19 slots: the root at index 0 plus the 18 ids above. Adding an id to the map requires
         // raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityMessageConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked (count 0). Slot 1 is the included title layout: it is
@@ -75,6 +76,7 @@ public class ActivityMessageConditionBindingImpl extends ActivityMessageConditio
             , (TextView) bindings[11]
             , (RecyclerView) bindings[13]
             , (ConstraintLayout) bindings[10]
+            , (android.widget.EditText) bindings[18]
             , (TextView) bindings[17]
             , (TextView) bindings[6]
             , (TextView) bindings[15]

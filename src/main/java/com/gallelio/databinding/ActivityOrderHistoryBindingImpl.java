@@ -34,13 +34,14 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
         // types.
         sIncludes.setIncludes(
                 0,
-                new String[]{"title_layout", "error_layout"},
-                new int[]{1, 2},
-                new int[]{R.layout.title_layout,
-                        R.layout.error_layout});
+                new String[]{"error_layout"},
+                new int[]{2},
+                new int[]{R.layout.error_layout});
         // Slots 3 to 32 follow the two includes. Each id needs a unique slot below 33, or two
         // views would overwrite each other in the array.
         sViewsWithIds = new SparseIntArray();
+        // title_layout is a view-binding layout: its root is kept in slot 1 and bound below.
+        sViewsWithIds.put(R.id.title_layout, 1);
         sViewsWithIds.put(R.id.guideline53,
                 3);
         sViewsWithIds.put(R.id.guideline54,
@@ -151,14 +152,14 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.TextView) bindings[21]
                 , (android.widget.TextView) bindings[30]
-                , (com.gallelio.databinding.TitleLayoutBinding) bindings[1]
+                , com.gallelio.databinding.TitleLayoutBinding.bind((android.view.View) bindings[1])
                 , (android.widget.TextView) bindings[32]
                 , (android.widget.TextView) bindings[31]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs last, because invalidateAll dereferences titleLayout and errorLayout, which are
+        // Runs last, because invalidateAll dereferences errorLayout, which is
         // only assigned by the super call.
         invalidateAll();
     }
@@ -170,7 +171,6 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
             // too because each keeps its own dirty flags.
             mDirtyFlags = 4;
         }
-        titleLayout.invalidateAll();
         errorLayout.invalidateAll();
         requestRebind();
     }
@@ -184,9 +184,6 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
                 return true;
             }
         }
-        if (titleLayout.hasPendingBindings()) {
-            return true;
-        }
         if (errorLayout.hasPendingBindings()) {
             return true;
         }
@@ -197,7 +194,6 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The includes get the same owner so observers inside them follow this lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        titleLayout.setLifecycleOwner(lifecycleOwner);
         errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -247,7 +243,6 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
             // sets its bit again instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleLayout);
         executeBindingsOn(errorLayout);
     }
 }

@@ -184,9 +184,6 @@ public abstract class ActivityOrderInBinding extends ViewDataBinding {
     this.payTypeText = payTypeText;
     this.time = time;
     this.titleLayout = titleLayout;
-    // Registers the include as a child of this binding, so its pending bindings run through this
-    // one.
-    setContainedBinding(this.titleLayout);
     this.totalPrice = totalPrice;
   }
 

@@ -29,14 +29,11 @@ public class ActivityOrderInBindingImpl extends ActivityOrderInBinding {
         // This must match the count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(
                 37);
-        sIncludes.setIncludes(
-                0,
-                new String[]{"title_layout"},
-                new int[]{1},
-                new int[]{R.layout.title_layout});
+        // title_layout is a view-binding layout: its root is kept in slot 1 and bound below.
         // Slots follow position in the layout, not names. guideline53 gets slot 2 and guideline52
         // gets slot 3, so the constructor reads bindings[3] for guideline52.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_layout, 1);
         sViewsWithIds.put(R.id.guideline53,
                 2);
         sViewsWithIds.put(R.id.guideline52,
@@ -160,7 +157,7 @@ public class ActivityOrderInBindingImpl extends ActivityOrderInBinding {
                 , (android.widget.TextView) bindings[23]
                 , (android.widget.TextView) bindings[22]
                 , (android.widget.TextView) bindings[8]
-                , (com.gallelio.databinding.TitleLayoutBinding) bindings[1]
+                , com.gallelio.databinding.TitleLayoutBinding.bind((android.view.View) bindings[1])
                 , (android.widget.TextView) bindings[30]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -177,7 +174,6 @@ public class ActivityOrderInBindingImpl extends ActivityOrderInBinding {
             // include is invalidated as well.
             mDirtyFlags = 2;
         }
-        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -189,9 +185,6 @@ public class ActivityOrderInBindingImpl extends ActivityOrderInBinding {
                 return true;
             }
         }
-        if (titleLayout.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
@@ -199,7 +192,6 @@ public class ActivityOrderInBindingImpl extends ActivityOrderInBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include shares this lifecycle owner.
-        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -237,6 +229,5 @@ public class ActivityOrderInBindingImpl extends ActivityOrderInBinding {
             // again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleLayout);
     }
 }

@@ -11,19 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.gallelio.R;
 
 /**
- * View binding for activity_pay. It holds the root, each id'd view, and nested bindings for the
- * included error_layout and title_layout.
+ * Data-binding base for activity_pay, bound by ActivityPayBindingImpl. It holds each id'd view and
+ * the bindings of the included error_layout and title_layout.
  */
-public final class ActivityPayBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class ActivityPayBinding extends ViewDataBinding {
   @NonNull
   public final ImageView alipayCheckedBtn;
 
@@ -32,6 +29,9 @@ public final class ActivityPayBinding implements ViewBinding {
 
   @NonNull
   public final ErrorLayoutBinding errorLayout;
+
+  @Nullable
+  public final Guideline guideline53;
 
   @NonNull
   public final Guideline guideline54;
@@ -69,16 +69,17 @@ public final class ActivityPayBinding implements ViewBinding {
   @NonNull
   public final TextView wechatPayText;
 
-  private ActivityPayBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView alipayCheckedBtn,
-      @NonNull TextView alipayText, @NonNull ErrorLayoutBinding errorLayout,
-      @NonNull Guideline guideline54, @NonNull Guideline guideline55, @NonNull Guideline guideline56,
-      @NonNull Guideline guideline84, @NonNull ConstraintLayout infoLayout, @NonNull Button payBtn,
-      @NonNull TextView payTime, @NonNull TextView price, @NonNull TitleLayout2Binding titleLayout,
-      @NonNull View view, @NonNull ImageView wechatPayCheckedBtn, @NonNull TextView wechatPayText) {
-    this.rootView = rootView;
+  protected ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView alipayCheckedBtn, TextView alipayText, ErrorLayoutBinding errorLayout,
+      Guideline guideline53, Guideline guideline54, Guideline guideline55, Guideline guideline56,
+      Guideline guideline84, ConstraintLayout infoLayout, Button payBtn, TextView payTime,
+      TextView price, TitleLayout2Binding titleLayout, View view, ImageView wechatPayCheckedBtn,
+      TextView wechatPayText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.alipayCheckedBtn = alipayCheckedBtn;
     this.alipayText = alipayText;
     this.errorLayout = errorLayout;
+    this.guideline53 = guideline53;
     this.guideline54 = guideline54;
     this.guideline55 = guideline55;
     this.guideline56 = guideline56;
@@ -91,12 +92,6 @@ public final class ActivityPayBinding implements ViewBinding {
     this.view = view;
     this.wechatPayCheckedBtn = wechatPayCheckedBtn;
     this.wechatPayText = wechatPayText;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
   }
 
   @NonNull
@@ -119,118 +114,11 @@ public final class ActivityPayBinding implements ViewBinding {
   }
 
   /**
-   * Looks up every required id under rootView in the order below. The first id not found ends the
-   * block and throws a NullPointerException carrying that id's resource name. rootView must be a
-   * ConstraintLayout or the final cast fails.
+   * Binds an inflated activity_pay (its root tagged layout/activity_pay_0) through
+   * ActivityPayBindingImpl.
    */
   @NonNull
   public static ActivityPayBinding bind(@NonNull View rootView) {
-    // Always holds the id being looked up, so the throw after the block reports the one that was
-    // missing.
-    int id;
-    missingId: {
-      id = R.id.alipay_checked_btn;
-      ImageView alipayCheckedBtn = ViewBindings.findChildViewById(rootView, id);
-      if (alipayCheckedBtn == null) {
-        break missingId;
-      }
-
-      id = R.id.alipay_text;
-      TextView alipayText = ViewBindings.findChildViewById(rootView, id);
-      if (alipayText == null) {
-        break missingId;
-      }
-
-      id = R.id.error_layout;
-      View errorLayout = ViewBindings.findChildViewById(rootView, id);
-      if (errorLayout == null) {
-        break missingId;
-      }
-      // error_layout is an included layout, so its root is wrapped in its own binding. That bind
-      // can fail on views missing inside it.
-      ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
-
-      id = R.id.guideline54;
-      Guideline guideline54 = ViewBindings.findChildViewById(rootView, id);
-      if (guideline54 == null) {
-        break missingId;
-      }
-
-      id = R.id.guideline55;
-      Guideline guideline55 = ViewBindings.findChildViewById(rootView, id);
-      if (guideline55 == null) {
-        break missingId;
-      }
-
-      id = R.id.guideline56;
-      Guideline guideline56 = ViewBindings.findChildViewById(rootView, id);
-      if (guideline56 == null) {
-        break missingId;
-      }
-
-      id = R.id.guideline84;
-      Guideline guideline84 = ViewBindings.findChildViewById(rootView, id);
-      if (guideline84 == null) {
-        break missingId;
-      }
-
-      id = R.id.info_layout;
-      ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (infoLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.pay_btn;
-      Button payBtn = ViewBindings.findChildViewById(rootView, id);
-      if (payBtn == null) {
-        break missingId;
-      }
-
-      id = R.id.pay_time;
-      TextView payTime = ViewBindings.findChildViewById(rootView, id);
-      if (payTime == null) {
-        break missingId;
-      }
-
-      id = R.id.price;
-      TextView price = ViewBindings.findChildViewById(rootView, id);
-      if (price == null) {
-        break missingId;
-      }
-
-      id = R.id.title_layout;
-      View titleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (titleLayout == null) {
-        break missingId;
-      }
-      // title_layout is handled the same way and bound as a TitleLayout2Binding.
-      TitleLayout2Binding binding_titleLayout = TitleLayout2Binding.bind(titleLayout);
-
-      // Kept as a plain View, since no narrower type is required for this id.
-      id = R.id.view;
-      View view = ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
-        break missingId;
-      }
-
-      id = R.id.wechat_pay_checked_btn;
-      ImageView wechatPayCheckedBtn = ViewBindings.findChildViewById(rootView, id);
-      if (wechatPayCheckedBtn == null) {
-        break missingId;
-      }
-
-      id = R.id.wechat_pay_text;
-      TextView wechatPayText = ViewBindings.findChildViewById(rootView, id);
-      if (wechatPayText == null) {
-        break missingId;
-      }
-
-      return new ActivityPayBinding((ConstraintLayout) rootView, alipayCheckedBtn, alipayText,
-          binding_errorLayout, guideline54, guideline55, guideline56, guideline84, infoLayout,
-          payBtn, payTime, price, binding_titleLayout, view, wechatPayCheckedBtn, wechatPayText);
-    }
-    // Reached only through a break; a complete lookup returns above.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ActivityPayBindingImpl(DataBindingUtil.getDefaultComponent(), rootView);
   }
 }

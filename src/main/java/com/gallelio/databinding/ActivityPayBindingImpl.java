@@ -31,12 +31,13 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
                 17);
         sIncludes.setIncludes(
                 0,
-                new String[]{"title_layout", "error_layout"},
-                new int[]{1, 2},
-                new int[]{R.layout.title_layout,
-                        R.layout.error_layout});
+                new String[]{"error_layout"},
+                new int[]{2},
+                new int[]{R.layout.error_layout});
         // info_layout takes slot 4 between the guidelines, so guideline54 is slot 5 and not 4.
         sViewsWithIds = new SparseIntArray();
+        // title_layout is a view-binding layout: its root is kept in slot 1 and bound below.
+        sViewsWithIds.put(R.id.title_layout, 1);
         sViewsWithIds.put(R.id.guideline53,
                 3);
         sViewsWithIds.put(R.id.info_layout,
@@ -95,7 +96,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
                 , (android.widget.Button) bindings[12]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[10]
-                , (com.gallelio.databinding.TitleLayoutBinding) bindings[1]
+                , com.gallelio.databinding.TitleLayout2Binding.bind((android.view.View) bindings[1])
                 , (android.view.View) bindings[9]
                 , (android.widget.ImageView) bindings[16]
                 , (android.widget.TextView) bindings[15]
@@ -113,7 +114,6 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
             // 4 is bit 0x4, above the include bits 0x1 and 0x2, and marks a full rebind.
             mDirtyFlags = 4;
         }
-        titleLayout.invalidateAll();
         errorLayout.invalidateAll();
         requestRebind();
     }
@@ -125,9 +125,6 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
                 return true;
             }
         }
-        if (titleLayout.hasPendingBindings()) {
-            return true;
-        }
         if (errorLayout.hasPendingBindings()) {
             // Own flags are checked first, then each include in turn.
             return true;
@@ -138,7 +135,6 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleLayout.setLifecycleOwner(lifecycleOwner);
         errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -156,7 +152,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
             case 0 :
                 return onChangeErrorLayout((com.gallelio.databinding.ErrorLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeTitleLayout((com.gallelio.databinding.TitleLayoutBinding) object, fieldId);
+                return onChangeTitleLayout((com.gallelio.databinding.TitleLayout2Binding) object, fieldId);
         }
         return false;
     }
@@ -170,7 +166,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         }
         return false;
     }
-    private boolean onChangeTitleLayout(com.gallelio.databinding.TitleLayoutBinding TitleLayout, int fieldId) {
+    private boolean onChangeTitleLayout(com.gallelio.databinding.TitleLayout2Binding TitleLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,7 +182,6 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
             // Cleared before the includes execute, so changes arriving meanwhile are kept.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleLayout);
         executeBindingsOn(errorLayout);
     }
 }

@@ -51,12 +51,14 @@ public class EcgServiceUtil extends Service {
         // 获取启动Activity的Intent
         Intent nfIntent = new Intent(this, WelcomeActivity.class);
         nfIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, nfIntent, 0)) // 设置PendingIntent
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, nfIntent, PendingIntent.FLAG_IMMUTABLE)) // 设置PendingIntent
                 .setContentTitle("这是标题") // 设置通知栏标题
                 .setWhen(System.currentTimeMillis());
         builder.setOngoing(true);
         notification = builder.build();
         notification.defaults = Notification.FLAG_NO_CLEAR;
+        // 测量期间作为前台服务运行
+        startForeground(1, notification);
     }
 
     public class EcgBinder extends Binder {

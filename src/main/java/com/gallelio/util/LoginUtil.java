@@ -100,38 +100,44 @@ public class LoginUtil {
 
     public void login(Map<String, String> map) {
         String type = map.remove("type");
+        // Retrofit calls back on the main thread only on Android itself, so the answer is handed
+        // to it here.
         RetrofitManager.getRetrofitManager().getApiService().login(map).enqueue(new retrofit2.Callback<ResultData<Object>>() {
             @Override
             public void onResponse(retrofit2.Call<ResultData<Object>> call, retrofit2.Response<ResultData<Object>> response) {
-                ResultData<Object> result = response.body();
-                if (result != null && result.code == 200) {
-                    Gson gson = new Gson();
-                    LoginResult login = gson.fromJson(gson.toJson(result.data), LoginResult.class);
-                    SharedPreferenceUtil.getInstance().put("accessToken", login.access_token);
-                    SharedPreferenceUtil.getInstance().put("visitor_login", 0);
-                    if (map.containsKey("identifier")) {
-                        SharedPreferenceUtil.getInstance().put("phone_number", map.get("identifier"));
-                    }
-                    openNext();
-                } else if (result != null && result.code == 1005 && type != null) {
-                    // The sign-in has no phone yet: bind one to it.
-                    Intent intent = new Intent(activity, BindPhoneActivity.class);
-                    intent.putExtra("accessToken", map.get("accessToken"));
-                    intent.putExtra("openId", map.get("openId"));
-                    intent.putExtra("type", Integer.parseInt(type));
-                    activity.startActivity(intent);
-                } else if (result != null && result.code == 1007) {
-                    Toast.makeText(activity, activity.getString(R.string.register_fail_captcha_error), Toast.LENGTH_SHORT).show();
-                } else {
-                    Toast.makeText(activity, activity.getString(R.string.login_fail), Toast.LENGTH_SHORT).show();
-                }
+                activity.runOnUiThread(() -> onLogin(map, type, response.body()));
             }
 
             @Override
             public void onFailure(retrofit2.Call<ResultData<Object>> call, Throwable t) {
-                Toast.makeText(activity, activity.getString(R.string.login_fail), Toast.LENGTH_SHORT).show();
+                activity.runOnUiThread(() -> onLogin(map, type, null));
             }
         });
+    }
+
+    private void onLogin(Map<String, String> map, String type, ResultData<Object> result) {
+        if (result != null && result.code == 200) {
+            Gson gson = new Gson();
+            LoginResult login = gson.fromJson(gson.toJson(result.data), LoginResult.class);
+            SharedPreferenceUtil.getInstance().put("accessToken", login.access_token);
+            SharedPreferenceUtil.getInstance().put("LOGIN_SYSTEM_FIELD", Boolean.TRUE.equals(login.system));
+            SharedPreferenceUtil.getInstance().put("visitor_login", 0);
+            if (map.containsKey("identifier")) {
+                SharedPreferenceUtil.getInstance().put("phone_number", map.get("identifier"));
+            }
+            openNext();
+        } else if (result != null && result.code == 1005 && type != null) {
+            // The sign-in has no phone yet: bind one to it.
+            Intent intent = new Intent(activity, BindPhoneActivity.class);
+            intent.putExtra("accessToken", map.get("accessToken"));
+            intent.putExtra("openId", map.get("openId"));
+            intent.putExtra("type", Integer.parseInt(type));
+            activity.startActivity(intent);
+        } else if (result != null && result.code == 1007) {
+            Toast.makeText(activity, activity.getString(R.string.register_fail_captcha_error), Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(activity, activity.getString(R.string.login_fail), Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

@@ -97,6 +97,13 @@ class EcgViewModel(application: Application): BaseViewModel(application) {
     }
 
     /**
+     * @description  首页打开时的检测：测量设置未完成时为true
+     */
+    fun initViewTask(activity: FragmentActivity, permissions: RxPermissions): suspend () -> Boolean = {
+        !checkPermissionSetting(activity, permissions)
+    }
+
+    /**
      * @description
      *      - ai报告列表
      * @param current

@@ -64,7 +64,7 @@ public class AboutMeActivity extends BaseVDBActivity<AccountViewModel, ActivityA
         getBinding().titleLayout.cancelBtn.setOnClickListener(view -> finish());
         getBinding().logoImg.setOnClickListener(view -> showVersionInfo());
         getBinding().logoImg.setOnLongClickListener(view -> {
-            ExperimentActivity.launch(AboutMeActivity.this);
+            startActivityForResult(new Intent().setClassName(AboutMeActivity.this, "com.gallelio.ui.activity.ExperimentActivity"), 0);
             return true;
         });
 

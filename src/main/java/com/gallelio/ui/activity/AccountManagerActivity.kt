@@ -35,7 +35,7 @@ class AccountManagerActivity : BaseVDBActivity<WelcomeViewModel, ActivityAccount
             titleLayout.cancelBtn.setOnClickListener { finish() }
             logoutBtn.setOnClickListener {
                 // Logout is refused during a measurement, before any state is cleared.
-                if (EcgManager.isMeasuring()) {
+                if (EcgManager.isMeasuring) {
                     showToast(getString(R.string.measuring_not_logout))
                     return@setOnClickListener
                 }

@@ -55,7 +55,7 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarTextColor(true)
-        imageAcquireHelper?.setImageCallback { uri ->
+        imageAcquireHelper.imageCallback = { uri ->
             val bitmap = BitmapFactory.decodeFile(uri.path)
             bitmap?.let {
                 if (!it.isRecycled) {  // 确保 bitmap 没有被回收
@@ -109,8 +109,9 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>() {
         // PhoneActivity.
         val phone = SharedPreferenceUtil.getInstance().get("phone_number","") as String?
         binding.phoneNumber.setText(phone)
-        setBtnState()
+        // The listener is set first: setOnClickListener makes the button clickable again.
         binding.commitBtn.setOnClickListener { v: View? -> postAfterSale() }
+        setBtnState()
     }
 
     private fun initReasonView() {
@@ -219,9 +220,9 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>() {
         params["filename"] = "test"
         params["ext"] = "jpg"
         params["type"] = "CONDITION"
-        params["base64Str"] = imageAcquireHelper.bitmapToBase64(bitmap)
+        params["base64Str"] = imageAcquireHelper.bitmapToBase64(bitmap).orEmpty()
         val json = Gson().toJson(params)
-        userMsgViewModel.uploadHeadImg(json).observe(this, Observer{ result: ResultData<Any>? ->
+        userMsgViewModel.uploadHeadImg(json).observe(this, Observer{ result: ResultData<String>? ->
             if (result!!.isOk(this)) {
                 val fileId = result.data as String
                 Log.e(TAG, "头像上传成功--$fileId")
@@ -231,7 +232,7 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>() {
                 // The file id is recorded as soon as the upload succeeds, before the preview is
                 // fetched, so submitting can be enabled even if the preview request fails.
                 imgIdList.add(fileId)
-                userMsgViewModel.getImageBase64(fileId).observe(this, Observer { imgResult: ResultData<Any>? ->
+                userMsgViewModel.getImageBase64(fileId).observe(this, Observer { imgResult: ResultData<String>? ->
                     if (imgResult!!.isOk(this)) {
                         val imageBase64 = imgResult.data as String
                         Log.e(TAG, "获取头像url成功---$imageBase64")

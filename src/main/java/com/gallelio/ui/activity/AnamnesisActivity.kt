@@ -19,7 +19,7 @@ import com.gallelio.eventbus.Message
 import com.gallelio.ui.adapter.HeartHistoryAdapter
 import com.gallelio.ui.adapter.HeartHistoryMsgAdapter
 import com.gallelio.ui.dialog.EcgResultErrorDialog
-import com.gallelio.util.ViewHelper
+import com.gallelio.util.ViewHelper.onClickRx
 import com.gallelio.viewmodel.UserMsgViewModel
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
@@ -83,7 +83,7 @@ class AnamnesisActivity : BaseActivity<ActivityAnamnesisBinding>() {
             }
         })
         //单击事件防抖动处理
-        ViewHelper.onClickRx(binding.saveBtn) {
+        binding.saveBtn.onClickRx({
             // The 200-character limit on the free-text field is checked before either save path
             // runs.
             val otherStr = heartHistoryAdapter?.other?.length ?: 0
@@ -98,7 +98,7 @@ class AnamnesisActivity : BaseActivity<ActivityAnamnesisBinding>() {
             } else {
                 updateAccountInfo()
             }
-        }
+        })
     }
     private fun initText(account: Account) {
         val flexboxLayoutManager = FlexboxLayoutManager(this)
@@ -109,7 +109,7 @@ class AnamnesisActivity : BaseActivity<ActivityAnamnesisBinding>() {
         // Stored fields are comma-separated, e.g. "A, ,B" yields "A" and "B", since each piece is
         // trimmed and blank pieces are dropped. The list is filled in the order abnormalEcg,
         // heart, hypertension, diabetes, other.
-        account.medicalHistoryVO.abnormalEcg?.let { abnormalEcg ->
+        account.medicalHistoryVO!!.abnormalEcg?.let { abnormalEcg ->
             abnormalEcg.split(",").forEach {
                 val value = it.trim()
                 //判断是否是空字符串
@@ -119,7 +119,7 @@ class AnamnesisActivity : BaseActivity<ActivityAnamnesisBinding>() {
             }
         }
 
-        account.medicalHistoryVO.heart?.let { heart ->
+        account.medicalHistoryVO!!.heart?.let { heart ->
             heart.split(",").forEach {
                 val value = it.trim()
                 //判断是否是空字符串
@@ -130,18 +130,18 @@ class AnamnesisActivity : BaseActivity<ActivityAnamnesisBinding>() {
         }
         // Unlike the fields above, hypertension, diabetes and other are added whole, without
         // splitting on commas.
-        if (!TextUtils.isEmpty(account.medicalHistoryVO.hypertension) && !account.medicalHistoryVO.hypertension.isNullOrBlank()) {
-            account.medicalHistoryVO.hypertension?.let {
+        if (!TextUtils.isEmpty(account.medicalHistoryVO!!.hypertension) && !account.medicalHistoryVO!!.hypertension.isNullOrBlank()) {
+            account.medicalHistoryVO!!.hypertension?.let {
                 valueList1.add(it)
             }
         }
-        if (!TextUtils.isEmpty(account.medicalHistoryVO.diabetes) && !account.medicalHistoryVO.diabetes.isNullOrBlank()) {
-            account.medicalHistoryVO.diabetes?.let {
+        if (!TextUtils.isEmpty(account.medicalHistoryVO!!.diabetes) && !account.medicalHistoryVO!!.diabetes.isNullOrBlank()) {
+            account.medicalHistoryVO!!.diabetes?.let {
                 valueList1.add(it)
             }
         }
-        if (!TextUtils.isEmpty(account.medicalHistoryVO.other) && !account.medicalHistoryVO.other.isNullOrBlank()) {
-            account.medicalHistoryVO.other?.let {
+        if (!TextUtils.isEmpty(account.medicalHistoryVO!!.other) && !account.medicalHistoryVO!!.other.isNullOrBlank()) {
+            account.medicalHistoryVO!!.other?.let {
                 valueList1.add(it)
             }
         }
@@ -157,41 +157,41 @@ class AnamnesisActivity : BaseActivity<ActivityAnamnesisBinding>() {
         if (heart.size > 0) {
             // A list's toString gives "[A, B]", and dropping the first and last character stores
             // "A, B". An empty list would give "[]", so it is written as "" instead.
-            account!!.medicalHistoryVO.heart =  heart.toString().substring(1, heart.toString().length -1)
+            account!!.medicalHistoryVO!!.heart =  heart.toString().substring(1, heart.toString().length -1)
         } else {
-            account!!.medicalHistoryVO.heart = ""
+            account!!.medicalHistoryVO!!.heart = ""
         }
         val abnormalEcg = heartHistoryAdapter!!.abnormalEcg
         if (abnormalEcg.size > 0) {
-            account!!.medicalHistoryVO.abnormalEcg = abnormalEcg.toString().substring(1, abnormalEcg.toString().length -1)
+            account!!.medicalHistoryVO!!.abnormalEcg = abnormalEcg.toString().substring(1, abnormalEcg.toString().length -1)
         } else {
-            account!!.medicalHistoryVO.abnormalEcg = ""
+            account!!.medicalHistoryVO!!.abnormalEcg = ""
         }
         val hypertension = heartHistoryAdapter!!.hypertension
         if (!TextUtils.isEmpty(hypertension)) {
-            account!!.medicalHistoryVO.hypertension = filterNumber(hypertension)
+            account!!.medicalHistoryVO!!.hypertension = filterNumber(hypertension)
         } else {
-            account!!.medicalHistoryVO.hypertension = ""
+            account!!.medicalHistoryVO!!.hypertension = ""
         }
         val diabetes = heartHistoryAdapter!!.diabetes
         if (!TextUtils.isEmpty(diabetes)) {
-            account!!.medicalHistoryVO.diabetes = filterNumber(diabetes)
+            account!!.medicalHistoryVO!!.diabetes = filterNumber(diabetes)
 
         } else {
-            account!!.medicalHistoryVO.diabetes = ""
+            account!!.medicalHistoryVO!!.diabetes = ""
         }
-        account!!.medicalHistoryVO.other = heartHistoryAdapter!!.other
+        account!!.medicalHistoryVO!!.other = heartHistoryAdapter!!.other
 
         val saveData = Gson().toJson(account)
         viewModel.updateAccountInfo(saveData).observe(this) {
             if (it.isOk(this)) {
                 Log.e(TAG,"修改既往病史信息成功---")
                 val intent = Intent()
-                intent.putExtra("heart", account!!.medicalHistoryVO.heart)
-                intent.putExtra("abnormalEcg", account!!.medicalHistoryVO.abnormalEcg)
-                intent.putExtra("hypertension", account!!.medicalHistoryVO.hypertension)
-                intent.putExtra("diabetes", account!!.medicalHistoryVO.diabetes)
-                intent.putExtra("other", account!!.medicalHistoryVO.other)
+                intent.putExtra("heart", account!!.medicalHistoryVO!!.heart)
+                intent.putExtra("abnormalEcg", account!!.medicalHistoryVO!!.abnormalEcg)
+                intent.putExtra("hypertension", account!!.medicalHistoryVO!!.hypertension)
+                intent.putExtra("diabetes", account!!.medicalHistoryVO!!.diabetes)
+                intent.putExtra("other", account!!.medicalHistoryVO!!.other)
                 // The caller reads result code 9 together with these five extras. All five hold
                 // the values just saved, with "" for cleared fields.
                 setResult(9,intent)

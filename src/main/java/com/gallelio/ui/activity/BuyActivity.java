@@ -62,6 +62,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
         super.onCreate(savedInstanceState);
         //状态栏设置亮色系统
         setStatusBarTextColor(true);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -179,7 +180,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
     @Subscribe
     public void onEvent(FinishActivity finishActivity) {
         Log.e(TAG, "关闭BuyActivity");
-        finish();
+        if (finishActivity.isFinish) finish();
     }
 
 

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 图文咨询
@@ -132,13 +131,6 @@ public class ConsultationActivity extends BaseVDBActivity<DoctorViewModel, Activ
                 }
             });
         });
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.DelAccountCompleted
+import com.gallelio.eventbus.DelAccountCompleted
 
 class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
 
@@ -45,7 +45,7 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarTextColor(true)
-        enableEventBus(this)
+        enableEventBus()
     }
 
     override fun onViewTreeGlobalLayout() {

@@ -8,6 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.gallelio.R
 import com.gallelio.base.BaseActivity
+import com.gallelio.bean.AutoMatchResult
 import com.gallelio.bean.OrderIn
 import com.gallelio.databinding.ActivityDoctoyDetailBinding
 import com.gallelio.eventbus.FinishActivity
@@ -29,7 +30,7 @@ class DoctorDetailActivity : BaseActivity<ActivityDoctoyDetailBinding>() {
         setStatusBarTextColor(true)
         window.decorView.setBackgroundColor(Color.parseColor("#F5F9F9"))
 
-        enableEventBus(this)
+        enableEventBus()
 
     }
 
@@ -37,12 +38,16 @@ class DoctorDetailActivity : BaseActivity<ActivityDoctoyDetailBinding>() {
 
     override fun onViewTreeGlobalLayout() {
         flag = intent.getIntExtra("flag", 0)
+        // OrderUnderwayDetail sends "orderInfo"; Buy, DoctorList and OrderIn send the doctor as "doctorInfo".
         orderInfo = intent.getParcelableExtra<OrderIn.OrderInfo>("orderInfo")
+            ?: intent.getParcelableExtra<AutoMatchResult.DoctorInfo>("doctorInfo")?.let {
+                OrderIn.OrderInfo(avatarUrl = it.avatarUrl, doctorName = it.doctorName, good = it.good, hospitalIntroduction = it.introduction)
+            }
         title = ""
 
         // Any failure while filling in the doctor details is swallowed
         binding.runCatching {
-            RectangleShadowDrawable.wrap(bigHeadImage, clipTypeValue = this@DoctorDetailActivity.dpToPxF(10f))
+            RectangleShadowDrawable.wrap(bigHeadImage, radius = this@DoctorDetailActivity.dpToPxF(10f))
             // If orderInfo is null, this throws and everything below is skipped, leaving name,
             // skills, intro and avatar unset.
             doctorName.text = orderInfo!!.doctorName
@@ -60,12 +65,12 @@ class DoctorDetailActivity : BaseActivity<ActivityDoctoyDetailBinding>() {
     }
 
     /**
-     * Closes this screen on any posted FinishActivity event, which relies on the registration in
+     * Closes this screen on a FinishActivity event with isFinish set, which relies on the registration in
      * onCreate.
      */
     @Subscribe
     fun onEvent(e: FinishActivity) {
         Log.e(TAG, "关闭DoctorDetailActivity")
-        finish()
+        if (e.isFinish) finish()
     }
 }

@@ -166,12 +166,12 @@ public class DoctorListActivity extends BaseVDBActivity<DoctorViewModel, Activit
     }
 
     /**
-     * Closes this screen when any FinishActivity event is posted.
+     * Closes this screen when a FinishActivity event with isFinish set is posted.
      */
     @Subscribe
     public void onEvent(FinishActivity msg) {//关闭activity
         Log.e(TAG, "关闭DoctorListActivity");
-        finish();
+        if (msg.isFinish) finish();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class DoctorServiceActivity extends BaseVDBActivity<WelcomeViewModel, Act
     @Subscribe
     public void onEvent(FinishActivity msg) {//关闭activity
         Log.e(TAG, "关闭DoctorServiceActivity");
-        finish();
+        if (msg.isFinish) finish();
     }
 
     @Override

@@ -73,8 +73,8 @@ public class EcgRecordActivity extends BaseVDBActivity<EcgViewModel, ActivityEcg
         ecgRecordAdapter.setItemClickListener(position -> {//查看报告
             Intent intent = new Intent(EcgRecordActivity.this, ReportFormsActivity.class);
             // The record's mid is passed as "ecgId".
-            intent.putExtra("ecgId", recordList.get(position).mid);
-            intent.putExtra("reportId", recordList.get(position).reportId);
+            intent.putExtra("ecgId", String.valueOf(recordList.get(position).mid));
+            intent.putExtra("reportId", Long.parseLong(recordList.get(position).reportId));
             startActivity(intent);
         });
 

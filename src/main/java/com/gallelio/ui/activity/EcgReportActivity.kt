@@ -130,7 +130,7 @@ class EcgReportActivity : BaseActivity<ActivityReportBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarTextColor(true)
-        enableEventBus(this)
+        enableEventBus()
         processLogic()
         showDisclaimerDialog()
     }
@@ -1380,12 +1380,12 @@ class EcgReportActivity : BaseActivity<ActivityReportBinding>() {
      * Page limits come from the last loaded page. Next stops when offset equals dataLength, and
      * previous stops at offset 1. For example, with dataLength = 3, next taps move offset 1→2→3,
      * and a further tap only shows "没有更多". Both buttons do nothing unless reportEcgView reports
-     * that it is at the matching edge (isNextPage / isOldStartPoint).
+     * that it is at the matching edge (nextPage / oldStartPoint).
      */
     private fun initEcgView() {
 
         binding.reportEcgViewLayout.downPageBtn.setOnClickListener {
-            if (binding.reportEcgViewLayout.reportEcgView.isNextPage) {
+            if (binding.reportEcgViewLayout.reportEcgView.nextPage) {
                 Log.e(TAG, "获取下一分钟的数据-***********" + offset + "--dataLength===" + dataLength)
                 if (offset == dataLength) {
                     showToast("没有更多")
@@ -1398,7 +1398,7 @@ class EcgReportActivity : BaseActivity<ActivityReportBinding>() {
             }
         }
         binding.reportEcgViewLayout.upPageBtn.setOnClickListener {
-            if (binding.reportEcgViewLayout.reportEcgView.isOldStartPoint) {
+            if (binding.reportEcgViewLayout.reportEcgView.oldStartPoint) {
                 Log.e(TAG, "获取上一分钟的数据---" + offset)
                 if (offset == 1) {
                     showToast("没有更多")
@@ -1474,8 +1474,8 @@ class EcgReportActivity : BaseActivity<ActivityReportBinding>() {
         val paramsJson: String = Gson().toJson(params)
 
         viewModel.getErrorEcgData(paramsJson).observe(this, Observer {
-            // The response goes only through isOk. Nothing here reads its data.
-            it.isOk(this)
+            // The abnormal events fill the list that opens ReportErrorEcgActivity.
+            if (it.isOk(this)) initErrorEcgLayout(it.data)
         })
     }
 
@@ -1499,7 +1499,7 @@ class EcgReportActivity : BaseActivity<ActivityReportBinding>() {
     }
 
     /**
-     * Any FinishActivity event closes this screen. This only works because enableEventBus(this)
+     * Any FinishActivity event closes this screen. This only works because enableEventBus()
      * registered the activity in onCreate.
      */
     @Subscribe

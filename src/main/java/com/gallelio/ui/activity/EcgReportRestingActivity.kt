@@ -83,9 +83,9 @@ class EcgReportRestingActivity : BaseVDBActivity<EcgViewModel, ActivityEcgReport
         reportId = intent.getStringExtra("reportId")
         needEbMsg = intent.getBooleanExtra("needEbMsg", true)
 
-        binding!!.titleLayout.cancelBtn.setImageDrawable(getDrawable(R.drawable.cancel_img2))
-        binding!!.titleLayout.cancelBtn.setOnClickListener { finish() }
-        binding!!.titleLayout.title.text = "静息态记录"
+        binding!!.titleLayout!!.cancelBtn.setImageDrawable(getDrawable(R.drawable.cancel_img2))
+        binding!!.titleLayout!!.cancelBtn.setOnClickListener { finish() }
+        binding!!.titleLayout!!.title.text = "静息态记录"
 
         // reportId must be a decimal string. A missing extra throws NullPointerException, and
         // non-numeric text throws NumberFormatException.

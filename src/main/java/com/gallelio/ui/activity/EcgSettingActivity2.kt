@@ -180,7 +180,7 @@ class EcgSettingActivity2 : BaseVDBActivity<VideoGuideViewModel, ActivityEcgSett
      * When no state is passed, the current adapter state is read. With Bluetooth on but runtime
      * permissions missing, the row still shows the button so the user can grant them.
      */
-    private fun initBleView(isEnable: Boolean = DeviceManager.getInstance().isBlueEnable()) {
+    private fun initBleView(isEnable: Boolean = DeviceManager.getInstance().isBlueEnable) {
         if (isEnable) {
             binding.bleLayout.settingBtn.visibility = View.INVISIBLE
             binding.bleLayout.okText.visibility = View.VISIBLE
@@ -229,8 +229,8 @@ class EcgSettingActivity2 : BaseVDBActivity<VideoGuideViewModel, ActivityEcgSett
     }
 
     private fun initPhoneView() {
-        binding.titleLayout.title.text = "测量设置"
-        binding.titleLayout.cancelBtn.setOnClickListener {
+        binding.titleLayout?.title?.text = "测量设置"
+        binding.titleLayout?.cancelBtn?.setOnClickListener {
             finish()
         }
         val text = this.getString(R.string.contact_custom_text)
@@ -440,7 +440,7 @@ class EcgSettingActivity2 : BaseVDBActivity<VideoGuideViewModel, ActivityEcgSett
         // the view unchanged.
         viewModel.liveData.observe(this) {
             if (it.isEmpty()) return@observe
-            val map = toGson(it[0].value)
+            val map = it[0].value?.toGson()
             val config = map?.transTo<VideoGuideConfig>(VideoGuideConfig::class.java) ?: return@observe
             val item: VideoGuideConfig.VideoGuideItem? = config.findPermissionSetting()
             val resource = item?.findDeviceGuideRes(phoneType)

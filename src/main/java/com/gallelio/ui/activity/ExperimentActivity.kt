@@ -27,7 +27,7 @@ import com.gallelio.databinding.ActivityExperimentBinding
 import com.gallelio.libhtecg.db.dao.EcgMeasuringRecordDao
 import com.gallelio.libhtecg.db.entity.EcgMeasuringRecord
 import com.gallelio.util.ImageAcquireHelper
-import com.gallelio.util.ServiceUtil
+import com.gallelio.util.EcgServiceUtil
 import com.gallelio.util.dateFormat
 import com.gallelio.util.dpToPx
 import com.gallelio.wxapi.HsWxHelper
@@ -72,12 +72,12 @@ class ExperimentActivity : BaseActivity<ActivityExperimentBinding>() {
         }
 
         addButton("OSS测试") {
-            imageAcquireHelper.setImageCallback {
+            imageAcquireHelper.imageCallback = {
                 it.path?.let { path ->
                     val ossFileName = path.substring(path.lastIndexOf("/") + 1)
                     AliYunOSSHelper.getInstance(application)
                         ?.putFile(path, ossFileName, { _, _ -> }, {
-                        }, objectPath = "app/ecg-log/")
+                        }, folder = "app/ecg-log/")
                 }
             }
             imageAcquireHelper.showPanel(this)
@@ -94,7 +94,7 @@ class ExperimentActivity : BaseActivity<ActivityExperimentBinding>() {
         }
 
         addButton("启动前台服务") {
-            startService(Intent(this, ServiceUtil::class.java))
+            startService(Intent(this, EcgServiceUtil::class.java))
         }
 
         addButton("开始记录日志") {
@@ -163,18 +163,18 @@ class ExperimentActivity : BaseActivity<ActivityExperimentBinding>() {
                     EcgMeasuringRecordDao().saveRecord(
                         EcgMeasuringRecord(0,"${now.toDisplayStr()}",bytes))
                 }
-            }, callback = {
+            }, observer = {
                 hideLoadingDialog()
-            }, exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
+            }, exHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
                 Log.i(TAG, throwable.message ?: "CoroutineExceptionHandler")
             })
         }
 
         addButton("测试") {
             AsyncHelper.execute({
-                val call = OkHttpHelper.INSTANCE.get("https://www.company.example/platform_demo/xt-comprehensive/image/check?scope=WEB_LOGIN&id=854c4680-befb-11ec-a586-2d15f720a410", mutableMapOf("GALLELIO_TIMESTAMP" to System.currentTimeMillis().toString()))
+                val call = OkHttpHelper.INSTANCE.get(System.getProperty("host.experiment", "https://www.company.example/platform_demo/xt-comprehensive/image/check?scope=WEB_LOGIN&id=854c4680-befb-11ec-a586-2d15f720a410"), mutableMapOf("GALLELIO_TIMESTAMP" to System.currentTimeMillis().toString()))
                 Log.i("ABC","${call.body?.string() ?: "无数据"}")
-            }, callback = {
+            }, observer = {
             })
         }
 
@@ -183,11 +183,11 @@ class ExperimentActivity : BaseActivity<ActivityExperimentBinding>() {
         }
 
         start.setOnClickListener {
-            showLoadingDialog(autoOff = true)
+            showLoadingDialog(canCancel = true)
         }
         // Returning true consumes the long press, so no click fires after it.
         start.setOnLongClickListener {
-            showLoadingDialog(autoOff = false)
+            showLoadingDialog(canCancel = false)
             true
         }
 
@@ -215,7 +215,7 @@ class ExperimentActivity : BaseActivity<ActivityExperimentBinding>() {
         button.setOnClickListener(listener)
         // Width wraps the label and height is fixed at 40dp.
         binding.flexLayout.addView(button, FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-            dpToPx(this, 40f)))
+            dpToPx(40f)))
 
         return button
     }

@@ -37,6 +37,7 @@ import com.gallelio.ui.view.drawable.TopShadowDrawable
 import com.gallelio.util.ActivityHelper
 import com.gallelio.util.EventBusHelper
 import com.gallelio.util.ViewHelper
+import com.gallelio.util.ViewHelper.onClickRx
 import com.gallelio.util.dpToPx_2
 import com.gallelio.util.dpToPxF
 import com.gallelio.util.net.NetworkHelper
@@ -116,8 +117,8 @@ class ExpertAdviceActivity : BaseActivity<ActivityExpertAdviceBinding>() {
 
     private fun setLabelViewData(datas: List<String>) {
         val color = Color.parseColor("#75D6E2")
-        val hSpace = dpToPx_2(this, 6f)
-        val vSpace = dpToPx_2(this, 3f)
+        val hSpace = dpToPx_2(6f)
+        val vSpace = dpToPx_2(3f)
         // Old labels are cleared first so that repeated data updates do not stack duplicates.
         binding.labelFlexView.removeAllViews()
         datas.forEach { data ->
@@ -127,7 +128,7 @@ class ExpertAdviceActivity : BaseActivity<ActivityExpertAdviceBinding>() {
             itemTv.setTextColor(color)
             itemTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             itemTv.setPadding(hSpace, vSpace, hSpace, vSpace)
-            DashBorderDrawable.wrap(itemTv, borderWidth = 0f, borderColor = color)
+            DashBorderDrawable.wrap(itemTv, dashStrokeWidth = 0f, dashColor = color)
             // -2 is WRAP_CONTENT for both width and height.
             binding.labelFlexView.addView(itemTv, FlexboxLayout.LayoutParams(-2, -2))
         }
@@ -152,9 +153,9 @@ class ExpertAdviceActivity : BaseActivity<ActivityExpertAdviceBinding>() {
                 infoBoardLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                 infoBoardLayout.background = BoardDrawable(
                     intArrayOf(Color.parseColor("#F5F5F5")),
-                    radius = dpToPxF(this@ExpertAdviceActivity, 15f),
+                    radius = dpToPxF(15f),
                     shadowColor = Color.parseColor("#10000000"),
-                    shadowRadius = dpToPxF(this@ExpertAdviceActivity, 10f),
+                    shadowRadius = dpToPxF(10f),
                     offsetX = 0,
                     offsetY = 0,
                     alphaF = 1f
@@ -162,7 +163,7 @@ class ExpertAdviceActivity : BaseActivity<ActivityExpertAdviceBinding>() {
                 initCbAgreementView()
                 OrderUiThemeHelper.setProfessorLabelBg(this@ExpertAdviceActivity, professorLabel)
                 /* checkbox */
-                val size = dpToPx_2(this@ExpertAdviceActivity, 15f)
+                val size = dpToPx_2(15f)
                 val drawable =
                     getResources().getDrawable(R.drawable.agreement_checkbox_bg) as Drawable
                 drawable.setBounds(0, 0, size, size)
@@ -170,7 +171,7 @@ class ExpertAdviceActivity : BaseActivity<ActivityExpertAdviceBinding>() {
                 // The box starts checked. Paying is blocked whenever it has been unchecked.
                 cbAgreementView.setChecked(true)
                 // A 1000 ms click throttle keeps rapid taps from creating several orders.
-                ViewHelper.onClickRx(payBtn, {
+                payBtn.onClickRx({
                     if (!cbAgreementView.isChecked) {
                         showToast(getString(R.string.choice_inquiry_agreement_text))
                         return@onClickRx
@@ -206,8 +207,8 @@ class ExpertAdviceActivity : BaseActivity<ActivityExpertAdviceBinding>() {
                 // result.
                 RetrofitManager.getRetrofitManager().getApiService().expertAdvice().execute().body()
                     ?: throw RuntimeException("网络请求结果为空")
-            }, resultCallback = { result ->
-                val info = transTo(result.data, ExpertAdviceInfo::class.java)
+            }, observer = { result ->
+                val info = result.data.transTo(ExpertAdviceInfo::class.java)
                 expertAdviceInfoLd.postValue(info)
                 OrderManager.getInstance().curOrderInfo?.apply {
                     doctorName = info?.doctorName
@@ -227,7 +228,7 @@ class ExpertAdviceActivity : BaseActivity<ActivityExpertAdviceBinding>() {
             Toast.makeText(this, getString(R.string.net_error), Toast.LENGTH_SHORT).show()
             return
         }
-        showLoadingDialog(cancelable = false)
+        showLoadingDialog(canCancel = false)
         val order = OrderManager.getInstance().curOrderInfo ?: return showToast("订单为空")
         val param = HashMap<String, Any?>()
         param["mid"] = order.mid

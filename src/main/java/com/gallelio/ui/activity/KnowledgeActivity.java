@@ -316,7 +316,7 @@ public class KnowledgeActivity extends BaseVDBActivity<NewsViewModel, ActivityKn
                 if ((commentResultData.isOk(KnowledgeActivity.this))){
                     EventBus.getDefault().post(new GetCommentList());
                     Log.e(TAG,"提交评论成功---");
-                    getBinding().commentCount.setText(getString(R.string.comment_count_text, newsInfo.commentCount ));
+                    getBinding().commentCount.setText(getString(R.string.comment_count_text, ++newsInfo.commentCount));
                     // This local entry shows the comment at once, without waiting for a reload.
                     // CommentInfo is an inner class, so it needs a NewsComment instance to create
                     // it.
@@ -339,6 +339,8 @@ public class KnowledgeActivity extends BaseVDBActivity<NewsViewModel, ActivityKn
                         knowledgeCommentAdapter = new KnowledgeCommentAdapter(KnowledgeActivity.this,commentList);
                         getBinding().commentRv.setAdapter(knowledgeCommentAdapter);
                     }else {
+                        getBinding().commentRv.setVisibility(View.VISIBLE);
+                        getBinding().noComment.setVisibility(View.GONE);
                         commentList.add(info);
                         // The new comment is appended and then the whole list is reversed, so it
                         // shows first. For example, [a, b] plus c becomes [c, b, a]. Each later

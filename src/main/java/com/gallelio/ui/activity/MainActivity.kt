@@ -10,6 +10,11 @@ import com.gallelio.base.BaseActivity
 import com.gallelio.base.OutOpenEvent
 import com.gallelio.databinding.ActivityMainBinding
 import com.gallelio.eventbus.AccountInfo
+import com.gallelio.ui.fragment.EcgRecordFragment
+import com.gallelio.ui.fragment.HomeFragment
+import com.gallelio.ui.fragment.InquiryRecordFragment
+import com.gallelio.ui.fragment.KnowledgeFragment
+import com.gallelio.ui.fragment.MeFragment
 import com.gallelio.util.EventBusHelper
 import com.gallelio.util.enableEventBus
 import com.gallelio.viewmodel.EcgViewModel
@@ -30,6 +35,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * Each tab's fragment is made the first time the tab is shown and only hidden afterwards.
      */
     private val tabs: Map<Int, () -> Fragment> = mapOf(
+        R.id.navigation_home to { HomeFragment() },
+        R.id.navigation_record to { EcgRecordFragment() },
+        R.id.navigation_inquiry to { InquiryRecordFragment() },
+        R.id.navigation_knowledge to { KnowledgeFragment() },
+        R.id.navigation_me to { MeFragment() }
     )
 
     override fun createViewBinding() = ActivityMainBinding.inflate(layoutInflater)

@@ -99,7 +99,7 @@ class MeActivity : BaseActivity<ActivityMeBinding>() {
         // Runs after the image helper returns a picture. The upload starts only when the file
         // decodes to a live bitmap, but the display message is posted either way, so the header
         // does not wait for the upload to finish.
-        imageAcquireHelper.setImageCallback { uri ->
+        imageAcquireHelper.imageCallback = { uri ->
             // 通过uri得到bitmap对象
             val bitmap = BitmapFactory.decodeFile(uri.path)
             if(bitmap != null && !bitmap.isRecycled() ) {
@@ -143,8 +143,8 @@ class MeActivity : BaseActivity<ActivityMeBinding>() {
     }
 
     fun processLogic() {
-        binding.titleLayout.title.text = getString(R.string.body_msg)
-        binding.titleLayout.cancelBtn.setOnClickListener {
+        binding.titleLayout?.title?.text = getString(R.string.body_msg)
+        binding.titleLayout?.cancelBtn?.setOnClickListener {
             finish()
         }
 
@@ -244,7 +244,7 @@ class MeActivity : BaseActivity<ActivityMeBinding>() {
             return
         }
 
-        val paramMap: MutableMap<String, String> = HashMap()
+        val paramMap: MutableMap<String, String?> = HashMap()
         paramMap["filename"] = "test"
         paramMap["ext"] = "jpg"
         paramMap["type"] = "HEAD_IMG"

@@ -47,7 +47,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>() {
     private val hasSetStr = "已填写"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEventBus(this)
+        enableEventBus()
         // Listeners are registered before the extras are read; they read flag, orderId and
         // messageInfo only when tapped.
         initEventListener()
@@ -74,7 +74,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>() {
                     1
                 )
             HeadBarUiHelper.setWhiteTheme(binding.titleLayout)
-            val rv = dpToPxF(this, 12f)
+            val rv = dpToPxF(12f)
             // 12dp on three corners and 0 on the remaining one, in RadiusValue's parameter order.
             val radiusValue = RadiusValue(rv, rv, 0f, rv)
             val drawable = intArrayOf(Color.parseColor("#EEF2FB"))
@@ -166,7 +166,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>() {
                         AnamnesisActivity::class.java, Bundle().apply {
                             putParcelable(
                                 "accountInfo",
-                                AccountManager.getInstance().getAccountInfo().value as Parcelable?
+                                AccountManager.getInstance().accountInfo.value as Parcelable?
                             )
                             putString("orderId", orderId)
                         }

@@ -12,12 +12,13 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.gallelio.R;
-import com.gallelio.base.BaseActivity;
+import com.gallelio.base.BaseVDBActivity;
 import com.gallelio.bean.OrderNotPay;
 import com.gallelio.bean.ResultData;
 import com.gallelio.databinding.ActivityOrderHistoryBinding;
@@ -26,6 +27,7 @@ import com.gallelio.eventbus.FinishActivity;
 import com.gallelio.ui.dialog.CallPhoneDialog;
 import com.gallelio.util.TimeUtil;
 import com.gallelio.viewmodel.DoctorViewModel;
+import com.gallelio.viewmodel.OrderViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,7 +36,8 @@ import org.greenrobot.eventbus.Subscribe;
  * Shows one unpaid order with a payment countdown. From here the user can copy the order number,
  * cancel, or go to payment.
  */
-public class NotPayActivity extends BaseActivity<DoctorViewModel, ActivityOrderHistoryBinding> {
+public class NotPayActivity extends BaseVDBActivity<DoctorViewModel, ActivityOrderHistoryBinding> {
+    private ActivityOrderHistoryBinding binding;
     private final static String TAG = "NotPayActivity";
     private OrderNotPay orderNotPay;
 
@@ -51,6 +54,7 @@ public class NotPayActivity extends BaseActivity<DoctorViewModel, ActivityOrderH
 
     @Override
     public void processLogic() {
+        binding = getBinding();
         binding.titleLayout.title.setText("等待支付");
         binding.titleLayout.cancelBtn.setOnClickListener(v -> finish());
         binding.payLayout.setVisibility(View.VISIBLE);
@@ -60,7 +64,7 @@ public class NotPayActivity extends BaseActivity<DoctorViewModel, ActivityOrderH
         binding.text1.setVisibility(View.INVISIBLE);
 
         // The "orderNotPay" extra is required; every field below reads from it.
-        orderNotPay = (OrderNotPay) getIntent().getSerializableExtra("orderNotPay");
+        orderNotPay = getIntent().getParcelableExtra("orderNotPay");
         Glide.with(this).load(orderNotPay.avatarUrl)
                 .fitCenter()
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
@@ -120,13 +124,13 @@ public class NotPayActivity extends BaseActivity<DoctorViewModel, ActivityOrderH
                 binding.errorLayout.retryBtn.setVisibility(View.GONE);
             }
         });
-        // Registered so that any FinishActivity event closes this screen. It is unregistered in
+        // Registered so that a FinishActivity event with isFinish closes this screen. It is unregistered in
         // onDestroy().
         EventBus.getDefault().register(this);
     }
 
     private void cancelOrder() {
-        viewModel.cancelOrder(orderNotPay.id).observe(this, new Observer<ResultData<Object>>() {
+        new ViewModelProvider(this).get(OrderViewModel.class).cancelOrder(orderNotPay.id).observe(this, new Observer<ResultData<Object>>() {
             @Override
             public void onChanged(ResultData<Object> result) {
                 if (result.isOk(NotPayActivity.this)) {
@@ -180,7 +184,7 @@ public class NotPayActivity extends BaseActivity<DoctorViewModel, ActivityOrderH
 
     @Subscribe
     public void onEvent(FinishActivity finishActivity) {
-        finish();
+        if (finishActivity.isFinish) finish();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.gallelio.base.BaseActivity
 import com.gallelio.database.delegate.LongKeyValueDao
 import com.gallelio.database.entity.LongKeyValue
 import com.gallelio.databinding.ActivityNotificationSetBinding
-import com.gallelio.util.ViewHelper
+import com.gallelio.util.ViewHelper.onClickRx
 import com.umeng.message.PushAgent
 import com.umeng.message.api.UPushSettingCallback
 
@@ -55,7 +55,7 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationSetBinding>() {
         binding.run {
             //默认开启通知
             notiSetSc.isChecked = notiSet.value.toBoolean()
-            ViewHelper.onClickRx(notiSetBtn) { _ ->
+            notiSetBtn.onClickRx({ _ ->
                 //显示对话框
                 showLoadingDialog()
                 baseHandler.post {
@@ -69,7 +69,7 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationSetBinding>() {
                         instance.disable(pushSetCallback)
                     }
                 }
-            }
+            })
         }
     }
 }

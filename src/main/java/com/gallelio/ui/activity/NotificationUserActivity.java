@@ -198,7 +198,7 @@ public class NotificationUserActivity extends BaseVDBActivity<UserMsgViewModel, 
         // The gravity is set before show(). Width and padding are applied after show().
         reportShareDialog.getWindow().setGravity(Gravity.CENTER);
         // 设置按钮的监听器
-        reportShareDialog.setButtonClickListener(new ButtonClickListener() {
+        reportShareDialog.setButtonClickListener(new ReportShareDialog.ButtonClickListener() {
             @Override
             public void onClick() {
                 copyContentToClipboard(content);

@@ -15,6 +15,7 @@ import com.gallelio.R;
 import com.gallelio.base.BaseVDBActivity;
 import com.gallelio.bean.Evaluate;
 import com.gallelio.bean.Order;
+import com.gallelio.bean.OrderReport;
 import com.gallelio.bean.OrderSales;
 import com.gallelio.bean.OrderUnpaid;
 import com.gallelio.databinding.ActivityUnpaidBinding;
@@ -125,10 +126,6 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
 
         initView();
         loadData();
-
-        // Must be balanced by the unregister in onDestroy; EventBus rejects registering the same
-        // subscriber twice.
-        EventBus.getDefault().register(this);  //注册消息总线
     }
 
     private void initView() {
@@ -283,9 +280,9 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
         viewModel.getOrderReport().observe(OrderActivity.this, data -> {
             if (data.isOk(OrderActivity.this)) {
                 Log.e(TAG, "获取待出报告列表成功");
-                List<Order> orderList = (List<Order>) data.data;
+                List<OrderReport> orderList = data.data;
                 // The adapter receives the list even when empty, then the empty message covers it.
-                orderAdapter.setData((List<Order>) data.data, type);
+                orderAdapter.setData(data.data, type);
                 if (orderList.size() == 0) {
                     getBinding().errorLayout.getRoot().setVisibility(View.VISIBLE);
                     getBinding().refreshLayout.setVisibility(View.GONE);
@@ -423,8 +420,6 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pairs with the register call in processLogic.
-        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -66,7 +66,7 @@ class OrderCompletedDetailActivity : BaseActivity<ActivityOrderCompletedDetailBi
 
             // An isAfterSale() value of 1 means a request already exists. Any other value leaves
             // the button open.
-            if (orderInfo!!.isAfterSale() == 1) {
+            if (orderInfo!!.isAfterSale == 1) {
                 binding.afterSaleBtn.text = "已申请"
                 binding.afterSaleBtn.isEnabled = false
             } else {
@@ -112,7 +112,7 @@ class OrderCompletedDetailActivity : BaseActivity<ActivityOrderCompletedDetailBi
                     this,
                     AfterSaleActivity::class.java,
                     bundle,
-                    launcher = resultLauncher
+                    resultLauncher = resultLauncher
                 )
             }
 

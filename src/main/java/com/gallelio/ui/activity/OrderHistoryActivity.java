@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.gallelio.R;
-import com.gallelio.base.BaseActivity;
+import com.gallelio.base.BaseVDBActivity;
 import com.gallelio.bean.OrderHistory;
 import com.gallelio.databinding.ActivityOrderHistoryBinding;
 import com.gallelio.eventbus.AfterSale;
@@ -26,7 +26,8 @@ import org.greenrobot.eventbus.EventBus;
  * Shows a finished order read from the "orderInfo" extra; the "isExpert" extra only switches
  * colours and backgrounds, while the text content is the same for both.
  */
-public class OrderHistoryActivity extends BaseActivity<DoctorViewModel, ActivityOrderHistoryBinding>{
+public class OrderHistoryActivity extends BaseVDBActivity<DoctorViewModel, ActivityOrderHistoryBinding>{
+    private ActivityOrderHistoryBinding binding;
 
 
     private boolean isExpert;
@@ -45,9 +46,10 @@ public class OrderHistoryActivity extends BaseActivity<DoctorViewModel, Activity
 
     @Override
     public void processLogic() {
+        binding = getBinding();
         Intent intent = getIntent();
         // The order must be present; every field below is read from it without a null check.
-        orderInfo = (OrderHistory.OrderInfo) intent.getSerializableExtra("orderInfo");
+        orderInfo = intent.getParcelableExtra("orderInfo");
         isExpert = intent.getBooleanExtra("isExpert",false);
         if (isExpert){
             setExpertView();
@@ -69,7 +71,7 @@ public class OrderHistoryActivity extends BaseActivity<DoctorViewModel, Activity
         }
         binding.titleLayout.title.setText("交易成功");
         binding.titleLayout.cancelBtn.setOnClickListener(v -> finish());
-        binding.doctorName.setText(orderInfo.doctrorName);
+        binding.doctorName.setText(orderInfo.doctorName);
         binding.doctorTitle.setText(orderInfo.doctorTitle);
         binding.hospitalName.setText(orderInfo.doctorPlace);
         if (orderInfo.isAppoint==1){

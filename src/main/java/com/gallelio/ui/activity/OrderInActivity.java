@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.gallelio.R;
-import com.gallelio.base.BaseActivity;
+import com.gallelio.base.BaseVDBActivity;
 import com.gallelio.bean.AutoMatchResult;
 import com.gallelio.bean.Order;
 import com.gallelio.bean.OrderIn;
@@ -34,7 +34,8 @@ import java.util.GregorianCalendar;
  * Shows an order still in progress: its progress steps, the doctor, the price and a finish time
  * estimated from the creation time.
  */
-public class OrderInActivity extends BaseActivity<DoctorViewModel, ActivityOrderInBinding>{
+public class OrderInActivity extends BaseVDBActivity<DoctorViewModel, ActivityOrderInBinding>{
+    private ActivityOrderInBinding binding;
 
     private static final String TAG = "OrderInActivity";
     private OrderIn.OrderInfo orderInfo;
@@ -52,16 +53,17 @@ public class OrderInActivity extends BaseActivity<DoctorViewModel, ActivityOrder
 
     @Override
     public void processLogic() {
+        binding = getBinding();
         binding.titleLayout.title.setText("进行中");
         binding.titleLayout.cancelBtn.setOnClickListener(v->finish());
         // The order is required; its fields and its proceed list are used below without a null
         // check.
-        orderInfo = (OrderIn.OrderInfo) getIntent().getSerializableExtra("orderInfo");
+        orderInfo = getIntent().getParcelableExtra("orderInfo");
         // The progress steps are laid out four per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         binding.orderProgressRv.setLayoutManager(gridLayoutManager);
         binding.orderProgressRv.addItemDecoration(new SpaceItemDecoration());
-        OrderProgressAdapter orderProgressAdapter =new OrderProgressAdapter(this,orderInfo.proceed);
+        OrderProgressAdapter orderProgressAdapter =new OrderProgressAdapter(orderInfo.proceed);
         binding.orderProgressRv.setAdapter(orderProgressAdapter);
         binding.doctorName.setText(orderInfo.doctorName);
         binding.doctorTitle.setText(orderInfo.doctorTitle);
@@ -115,8 +117,7 @@ public class OrderInActivity extends BaseActivity<DoctorViewModel, ActivityOrder
         }
 
         binding.orderBtn.setOnClickListener(v->{
-            // DoctorInfo is an inner class, so it needs an AutoMatchResult instance to be created.
-            AutoMatchResult.DoctorInfo doctorInfo = new AutoMatchResult().new DoctorInfo();
+            AutoMatchResult.DoctorInfo doctorInfo = new AutoMatchResult.DoctorInfo();
             doctorInfo.avatarUrl = orderInfo.avatarUrl;
             doctorInfo.doctorName = orderInfo.doctorName;
             doctorInfo.tagList = orderInfo.tagList;

@@ -22,8 +22,8 @@ object OrderUiThemeHelper {
             view,
             shadowColor = "#20000000".toColorInt(),
             shadowRadius = dp6,
-            shadowDy = 0.6f,
-            marginLeft = ctx.dpToPx_2(2f)
+            alpha = 0.6f,
+            offsetX = ctx.dpToPx_2(2f)
         )
     }
 
@@ -33,7 +33,7 @@ object OrderUiThemeHelper {
         val dp8 = ctx.dpToPxF(8f)
         RectangleDrawable.wrap(
             view,
-            gradientArray = intArrayOf("#B1BDF3".toColorInt(), "#B1D2F3".toColorInt()),
+            bgColor = intArrayOf("#B1BDF3".toColorInt(), "#B1D2F3".toColorInt()),
             radius = RadiusValue(dp8, dp8, dp8, 0f)
         )
 

@@ -65,7 +65,7 @@ class OrderUnderwayDetailActivity : BaseActivity<ActivityOrderUnderwayDetailBind
 
             // Expected completion is creation time plus two calendar days. For example, 23:30:00
             // on the 30th of a 30-day month becomes 23:30:00 on the 2nd of the next month.
-            val doTime = setTime(createOrderTime)
+            val doTime = setTime(createOrderTime!!)
 
             binding.planCompleteTime.text = "预计完成时间：$doTime"
 

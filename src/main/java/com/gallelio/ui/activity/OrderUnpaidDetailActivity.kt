@@ -74,7 +74,7 @@ class OrderUnpaidDetailActivity : BaseActivity<ActivityOrderUnpaidBinding>() {
         super.onCreate(savedInstanceState)
         setStatusBarTextColor(true)
         window.decorView.setBackgroundResource(R.color.activity_bg_color)
-        enableEventBus(this)
+        enableEventBus()
         orderNotPay = intent.getParcelableExtra("orderNotPay")
         // Registered after orderNotPay is read, so the first tick already has the order.
         lifecycle.addObserver(jetTimer)
@@ -114,18 +114,18 @@ class OrderUnpaidDetailActivity : BaseActivity<ActivityOrderUnpaidBinding>() {
                 showToast("订单编号已复制到剪切板")
             }
 
-            cancelOrderBtn.onClickRx {
+            cancelOrderBtn.onClickRx({
                 showCancelOrderDialog()
-            }
+            })
 
-            payBtn.onClickRx {
+            payBtn.onClickRx({
                 val bundle = Bundle().apply {
                     // The same order object is passed on under the same key this screen reads it
                     // from.
                     putParcelable("orderNotPay", orderNotPay)
                 }
                 next(PayActivity2::class.java, bundle)
-            }
+            })
         }
 
     }
@@ -167,6 +167,6 @@ class OrderUnpaidDetailActivity : BaseActivity<ActivityOrderUnpaidBinding>() {
 
     @Subscribe
     fun onEvent(finishActivity: FinishActivity) {
-        finish()
+        if (finishActivity.isFinish) finish()
     }
 }

@@ -125,7 +125,7 @@ public class PasswordLoginActivity extends BaseVDBActivity<AccountViewModel, Act
 
         //密码登录
         //清空token
-        SharedPreferenceUtil.getInstance().put("token", "");
+        SharedPreferenceUtil.getInstance().put("accessToken", "");
 
         // The stored token is already cleared at this point. A request rejected by the checks
         // below still leaves no old token behind.
@@ -159,8 +159,8 @@ public class PasswordLoginActivity extends BaseVDBActivity<AccountViewModel, Act
         viewModel.login(login).observe(this, resultData -> {
             if (resultData.isOk(PasswordLoginActivity.this)) {
                 //登录成功
-                //保存token，key=token
-                SharedPreferenceUtil.getInstance().put("token", resultData.data);
+                //保存token
+                SharedPreferenceUtil.getInstance().put("accessToken", resultData.data);
                 // The phone number is saved only after success, and onResume pre-fills it from
                 // here.
                 SharedPreferenceUtil.getInstance().put("phone_number", phoneNumber);

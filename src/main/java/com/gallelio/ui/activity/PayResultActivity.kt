@@ -54,7 +54,7 @@ class PayResultActivity: BaseActivity<ActivityPayResultBinding>() {
         }
 
         binding.statusMsg.text = status
-        binding.payBtn.onClickRx {
+        binding.payBtn.onClickRx({
             FinishActivity().also {
                 // Posted sticky so a subscriber that registers later still receives the payment
                 // result.
@@ -77,7 +77,7 @@ class PayResultActivity: BaseActivity<ActivityPayResultBinding>() {
                         putString("payTime", simpleDateFormat.format(date))
                         // The current order must be read here, because onDestroy clears it once
                         // this activity finishes.
-                        putParcelable("orderInfo", OrderManager.instance.getCurOrderInfo())
+                        putParcelable("orderInfo", OrderManager.getInstance().curOrderInfo)
                     })
 
                     EventBusHelper.post(message)
@@ -93,12 +93,12 @@ class PayResultActivity: BaseActivity<ActivityPayResultBinding>() {
                 EventBusHelper.post(it)
                 finish()
             }
-        }
+        })
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        OrderManager.instance.clear()
+        OrderManager.getInstance().clear()
     }
 }

@@ -44,7 +44,7 @@ class PrivacySettingActivity: BaseActivity<ActivityPrivacySettingBinding>() {
             personalizedAnalysisSetSc.setOnCheckedChangeListener { _, isChecked -> setDesTxt(isChecked) }
             personalizedAnalysisSetSc.isChecked = notiSet.value.toBoolean()
             setDesTxt(notiSet.value.toBoolean())
-            personalizedAnalysisSetBtn.onClickRx {
+            personalizedAnalysisSetBtn.onClickRx({
                 showLoadingDialog()
                 // The requested value is the opposite of the switch. The switch itself only flips
                 // after the server accepts it.
@@ -52,7 +52,7 @@ class PrivacySettingActivity: BaseActivity<ActivityPrivacySettingBinding>() {
                 AsyncHelper.execute(func = {
                     val exception = "网络请求结果为空"
                     RetrofitManager.getRetrofitManager().apiService.setPersonalizedAnalysis(isChecked.toString()).execute().body() ?: throw RuntimeException(exception)
-                },after = {
+                }, observer = {
                     hideLoadingDialog()
                     if(200 == it.code) {
                         personalizedAnalysisSetSc.isChecked = isChecked
@@ -62,7 +62,7 @@ class PrivacySettingActivity: BaseActivity<ActivityPrivacySettingBinding>() {
                         kvDao.saveLongKeyValue(notiSet)
                     } else showToast("设置错误")
                 })
-            }
+            })
         }
     }
 

@@ -85,7 +85,7 @@ public class RecommendDoctorActivity extends BaseVDBActivity<DoctorViewModel, Ac
             autoMatch();
         });
 
-        // Registered here and unregistered in onDestroy. A FinishActivity event closes this
+        // Registered here and unregistered in onDestroy. A FinishActivity event with isFinish closes this
         // screen.
         EventBus.getDefault().register(this);
     }
@@ -152,9 +152,9 @@ public class RecommendDoctorActivity extends BaseVDBActivity<DoctorViewModel, Ac
         Gson gson = new Gson();
         String str = gson.toJson(map);
 
-        viewModel.autoMatch(str).observe(this, new Observer<ResultData<Object>>() {
+        viewModel.autoMatch(str).observe(this, new Observer<ResultData<String>>() {
             @Override
-            public void onChanged(ResultData<Object> objectResultData) {
+            public void onChanged(ResultData<String> objectResultData) {
                 if (objectResultData.isOk(RecommendDoctorActivity.this)) {
                     Log.e(TAG, "提交自动匹配医生条件成功------");
 
@@ -184,7 +184,7 @@ public class RecommendDoctorActivity extends BaseVDBActivity<DoctorViewModel, Ac
     @Subscribe
     public void onEvent(FinishActivity event) {
         Log.e(TAG, "关闭RecommendDoctorActivity");
-        finish();
+        if (event.isFinish) finish();
     }
 
     @Override

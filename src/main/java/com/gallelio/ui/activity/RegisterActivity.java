@@ -155,7 +155,7 @@ public class RegisterActivity extends BaseVDBActivity<AccountViewModel, Activity
             if (data.isOk(this)) {
                 // The token and phone are stored before leaving. finish() keeps Back from
                 // returning to this screen.
-                SharedPreferenceUtil.getInstance().put("token", data.data);
+                SharedPreferenceUtil.getInstance().put("accessToken", data.data);
                 SharedPreferenceUtil.getInstance().put("phone_number", phone);
                 startActivity(new Intent(this, UserMsgActivity1.class));
                 finish();

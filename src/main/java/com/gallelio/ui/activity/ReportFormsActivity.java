@@ -22,6 +22,7 @@ import com.gallelio.bean.OrderDetail;
 import com.gallelio.bean.ResultData;
 import com.gallelio.bean.UserInfo;
 import com.gallelio.databinding.ActivityReportFormsBinding;
+import com.gallelio.eventbus.FinishActivity;
 import com.gallelio.ui.adapter.ReportFormAdapter;
 import com.gallelio.util.Base64Util;
 import com.gallelio.util.NetCheckUtil;
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 专业版报表
@@ -363,7 +365,7 @@ public class ReportFormsActivity extends BaseVDBActivity<EcgViewModel, ActivityR
             if (t.isOk(this)) {
                 //获取数据成功
                 EcgData ecgData = t.data;
-                EcgData.DDDD dddd = ecgData.data;
+                EcgData.Data dddd = ecgData.data;
                 // A successful response with no sample list means the end of the recording.
                 // Setting noData makes the down-page button show a toast instead of requesting
                 // again.
@@ -372,7 +374,7 @@ public class ReportFormsActivity extends BaseVDBActivity<EcgViewModel, ActivityR
                     Log.e(TAG,"没有更多---------");
                 } else {
                     noData = false;
-                    List<Integer> list = dddd.data;
+                    List<Float> list = dddd.data;
                     runOnUiThread(() -> {
                         boolean oldStartPoint = getBinding().reportEcgView.getOldStartPoint();
                         // When the page was fetched by going backwards, the view's start point is
@@ -574,6 +576,14 @@ public class ReportFormsActivity extends BaseVDBActivity<EcgViewModel, ActivityR
 
             }
         });
+    }
+
+    /**
+     * The purchase flow opened from here posts this when it is done.
+     */
+    @Subscribe
+    public void onEvent(FinishActivity finishActivity) {
+        finish();
     }
 
     @Override

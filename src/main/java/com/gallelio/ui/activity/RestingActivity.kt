@@ -58,7 +58,7 @@ class RestingActivity : BaseVDBActivity<NewsViewModel, DialogRestBinding>() {
     override fun getContentViewId(): Int = R.layout.dialog_rest
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setShowTransitionAnim(false)
+        showTransitionAnim = false
         super.onCreate(savedInstanceState)
         setStatusBarTextColor(true)
         val window = window

@@ -20,7 +20,7 @@ class VideoPlayerActivity : BaseVDBActivity<VideoPlayerViewModel, ActivityVideoP
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate, so the full-screen window settings are in place before
         // the base activity sets up its content.
-        fullScreen(this)
+        fullScreen()
         super.onCreate(savedInstanceState)
         window.decorView.setBackgroundColor(Color.parseColor("#000000"))
 

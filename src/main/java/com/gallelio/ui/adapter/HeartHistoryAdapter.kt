@@ -126,7 +126,7 @@ class HeartHistoryAdapter(
             }
             if (s == "其他病史") {
                 if (!TextUtils.isEmpty(account.medicalHistoryVO!!.other)) {
-                    other = account.medicalHistoryVO!!.other
+                    other = account.medicalHistoryVO!!.other!!
                     historyData.isChecked = true
                 }
             }

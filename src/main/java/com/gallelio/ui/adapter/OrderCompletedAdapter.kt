@@ -65,7 +65,7 @@ class OrderCompletedAdapter : RecyclerView.Adapter<OrderCompletedAdapter.OrderHi
         init {
             with(binding){
                 RectangleShadowDrawable.wrap(root, shadowColor = Color.parseColor("#20000000"),
-                        shadowRadius = itemView.context.dpToPxF(6f), shadowAlpha = 0.6f,
+                        shadowRadius = itemView.context.dpToPxF(6f), alpha = 0.6f,
                         offsetY = itemView.context.dpToPx(2f))
                 OrderUiThemeHelper.setProfessorLabelBg(itemView.context, professorLabel)
                 RectangleDrawable.wrap(rbOrderBtn, intArrayOf(Color.parseColor("#999999")))

@@ -81,7 +81,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // layout from onCreateViewHolder.
         if (holder instanceof OrderHistoryHolder) {
             OrderHistoryHolder orderHistoryHolder = (OrderHistoryHolder) holder;
-            orderHistoryHolder.binding.doctorName.setText(orderHistoryList.get(position).doctrorName);
+            orderHistoryHolder.binding.doctorName.setText(orderHistoryList.get(position).doctorName);
             orderHistoryHolder.binding.doctorTitle.setText(orderHistoryList.get(position).doctorTitle);
             orderHistoryHolder.binding.hospitalName.setText(orderHistoryList.get(position).doctorPlace);
             // isAppoint of 1 labels the order as a self-chosen doctor. Any other value labels it
@@ -121,7 +121,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Expert rows ignore doctorTitle and doctorImageUrl; they use a fixed drawable and a
             // blank title.
             orderHistoryHolder2.binding.headImg.setBackgroundResource(R.drawable.expert_img);
-            orderHistoryHolder2.binding.doctorName.setText(orderHistoryList.get(position).doctrorName);
+            orderHistoryHolder2.binding.doctorName.setText(orderHistoryList.get(position).doctorName);
             orderHistoryHolder2.binding.doctorTitle.setText("");
             orderHistoryHolder2.binding.hospitalName.setText(orderHistoryList.get(position).doctorPlace);
             if (orderHistoryList.get(position).isAppoint == 1) {
@@ -165,7 +165,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public OrderHistoryHolder(@NonNull View itemView) {
             super(itemView);
-            binding = DataBindingUtil.bind(itemView);
+            binding = ItemOrderHistoryBinding.bind(itemView);
         }
 
     }
@@ -175,7 +175,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public OrderHistoryHolder2(@NonNull View itemView) {
             super(itemView);
-            binding = DataBindingUtil.bind(itemView);
+            binding = ItemOrderHistory2Binding.bind(itemView);
         }
 
     }

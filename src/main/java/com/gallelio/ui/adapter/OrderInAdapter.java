@@ -122,7 +122,7 @@ public class OrderInAdapter extends RecyclerView.Adapter<OrderInAdapter.OrderInH
 
         public OrderInHolder(@NonNull View itemView) {
             super(itemView);
-            binding = DataBindingUtil.bind(itemView);
+            binding = ItemInorderBinding.bind(itemView);
         }
 
     }

@@ -80,9 +80,9 @@ class OrderNotPayAdapter : RecyclerView.Adapter<OrderNotPayAdapter.OrderNotPayHo
             // rather than the one captured at bind time.
             itemClickListener?.invoke(position, orderNotPayList[position])
         }
-        holder.binding.rbOrderBtn.onClickRx {
+        holder.binding.rbOrderBtn.onClickRx({
             payClickListener?.invoke(position, orderNotPayList[position])
-        }
+        })
 
     }
 
@@ -100,7 +100,7 @@ class OrderNotPayAdapter : RecyclerView.Adapter<OrderNotPayAdapter.OrderNotPayHo
         init {
             with(binding){
                 RectangleShadowDrawable.wrap(root, shadowColor = Color.parseColor("#20000000"),
-                        shadowRadius = itemView.context.dpToPxF(6f), shadowAlpha = 0.6f,
+                        shadowRadius = itemView.context.dpToPxF(6f), alpha = 0.6f,
                         offsetY = itemView.context.dpToPx(2f))
                 OrderUiThemeHelper.setProfessorLabelBg(itemView.context, professorLabel)
                 rbOrderBtn.setBackgroundResource(R.drawable.button_clickable_true_bg)

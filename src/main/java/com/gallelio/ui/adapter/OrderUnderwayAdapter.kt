@@ -12,7 +12,7 @@ import com.gallelio.R
 import com.gallelio.bean.OrderIn
 import com.gallelio.databinding.ItemOrderUnderwayBinding
 import com.gallelio.ui.activity.OrderUiThemeHelper
-import com.gallelio.ui.view.drawable.RectangleShadowDrawable.Companion.wrap
+import com.gallelio.ui.view.drawable.RectangleShadowDrawable
 import com.gallelio.util.dpToPx_2
 import com.gallelio.util.dpToPxF
 
@@ -77,11 +77,11 @@ class OrderUnderwayAdapter :
          * applied once per holder instead of on every bind.
          */
         init {
-            binding.root.wrap(
+            RectangleShadowDrawable.wrap(binding.root,
                 shadowColor = Color.parseColor("#20000000"),
                 shadowRadius = itemView.context.dpToPxF(6f),
-                shadowLightness = 0.6f,
-                shadowOffsetY = itemView.context.dpToPx_2(2f)
+                alpha = 0.6f,
+                offsetY = itemView.context.dpToPx_2(2f)
             )
             OrderUiThemeHelper.setProfessorLabelBg(itemView.context, binding.professorLabel)
             binding.rbOrderBtn.setBackgroundResource(R.drawable.button_clickable_true_bg)

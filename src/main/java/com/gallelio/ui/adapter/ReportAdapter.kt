@@ -87,7 +87,7 @@ class ReportAdapter(val activity: FragmentActivity) :
             binding.normalReportStateMsg.setPadding(
                 binding.normalReportStateMsg.paddingLeft,
                 binding.normalReportStateMsg.paddingTop,
-                dpToPx_2(context, 20f),
+                context.dpToPx_2(20f),
                 binding.normalReportStateMsg.paddingBottom
             )
             binding.iconHasRestingReport.visibility = View.GONE

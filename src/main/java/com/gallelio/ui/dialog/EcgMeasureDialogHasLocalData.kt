@@ -16,7 +16,7 @@ class EcgMeasureDialogHasLocalData(val ctx: Context) : BaseEcgMeasureDialog(ctx)
         setContent2(
             ctx.getString(
                 R.string.end_measure_info, EcgManager.startTime,
-                EcgManager.lastValidTime
+                EcgManager.getLastValidTime()
             )
         )
         setConfirmText("查看上次测量结果")

@@ -18,7 +18,7 @@ class EcgMeasureDialogUpload(val ctx: Context) : BaseEcgMeasureDialog(ctx) {
             titleText.text = ctx.getString(R.string.tips_title)
             contentText.text = "正在为您上传数据，请耐心等待"
             contentText2.text =
-                ctx.getString(R.string.end_measure_info, EcgManager.startTime, EcgManager.lastValidTime)
+                ctx.getString(R.string.end_measure_info, EcgManager.startTime, EcgManager.getLastValidTime())
             settingCompleteBtn.text = "上传中，请稍后……"
         }
         setCanceledOnTouchOutside(false)
@@ -36,7 +36,7 @@ class EcgMeasureDialogUpload(val ctx: Context) : BaseEcgMeasureDialog(ctx) {
         fun showDialog(context: Context, count: Long) {
             // One instance per class name, reused across calls; the context from the first call is
             // kept until closeDialog.
-            val dialog = map.getOrPut(EcgMeasureDialogUpload::class.simpleName!!) {
+            val dialog = getMap().getOrPut(EcgMeasureDialogUpload::class.simpleName!!) {
                 EcgMeasureDialogUpload::class.primaryConstructor!!
                     .call(context)
             }
@@ -47,10 +47,10 @@ class EcgMeasureDialogUpload(val ctx: Context) : BaseEcgMeasureDialog(ctx) {
 
         fun closeDialog() {
             val key = EcgMeasureDialogUpload::class.simpleName
-            map[key]?.dismiss()
+            getMap()[key]?.dismiss()
             // Removing the entry makes the next showDialog build a fresh dialog with the caller's
             // context.
-            map.remove(key)
+            getMap().remove(key)
         }
     }
 }

@@ -17,7 +17,7 @@ class EcgMeasureDialogUploadError(val ctx: Context) : BaseEcgMeasureDialog(ctx) 
         setConfirmText("重试")
         setCancelText("下次继续上传")
         // The confirm button closes through the companion, so the shared map entry is cleared too.
-        setSettingCompleteClickListener {
+        settingCompleteClickListener = ButtonClickListener {
             closeDialog()
 
 
@@ -36,7 +36,7 @@ class EcgMeasureDialogUploadError(val ctx: Context) : BaseEcgMeasureDialog(ctx) 
          * Returns the shared instance so callers can attach their own listeners.
          */
         fun showDialog(context: Context): EcgMeasureDialogUploadError {
-            val dialog = map.getOrPut(EcgMeasureDialogUploadError::class.simpleName!!) {
+            val dialog = getMap().getOrPut(EcgMeasureDialogUploadError::class.simpleName!!) {
                 EcgMeasureDialogUploadError::class.primaryConstructor!!.call(context)
             }
             if (!dialog.isShowing) dialog.show()
@@ -47,9 +47,9 @@ class EcgMeasureDialogUploadError(val ctx: Context) : BaseEcgMeasureDialog(ctx) 
 
         fun closeDialog() {
             val key = EcgMeasureDialogUploadError::class.simpleName
-            map[key]?.dismiss()
+            getMap()[key]?.dismiss()
             // Dismiss before removing; the next showDialog then creates a new instance.
-            map.remove(key)
+            getMap().remove(key)
         }
     }
 

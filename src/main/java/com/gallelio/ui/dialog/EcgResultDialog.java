@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 
 import com.gallelio.R;
 import com.gallelio.databinding.DialogEcgResultBinding;
@@ -30,8 +29,7 @@ public class EcgResultDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                R.layout.dialog_ecg_result, null, false);
+        binding = DialogEcgResultBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
         binding.dismissBtn.setOnClickListener(v -> dismiss());
         // This button does not dismiss the dialog. The listener must be set before the user can

@@ -29,7 +29,7 @@ internal class EcgDataCallback(private val fragment: HomeFragment): ((FloatArray
                     ecgDebugInfoBoard.setText("")
                     ecgDebugInfoBoard.append(Hr.getInstance().debugInfoBuffer.toString())
                     ecgDebugInfoBoard.append("\n")
-                    ecgDebugInfoBoard.append(fragment.vBinding.ecgView.debugInfo)
+                    ecgDebugInfoBoard.append(fragment.vBinding.ecgView.getDebugInfo())
                 }
             }
         }

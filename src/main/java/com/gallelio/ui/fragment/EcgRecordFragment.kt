@@ -44,7 +44,7 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
     private val recordList: ArrayList<AiEcgReport.RecordInfo> = ArrayList()
 
     private val mMonthText by lazy { resources.getStringArray(R.array.calendar_month) }
-    private val reportAdapter: ReportAdapter by lazy { ReportAdapter(requireActivity()).also { it.setGetViewModel { viewModel } } }
+    private val reportAdapter: ReportAdapter by lazy { ReportAdapter(requireActivity()).also { it.getViewModel = { viewModel } } }
     private val restingReportAdapter: RestingReportAdapter by lazy { RestingReportAdapter(requireContext()) }
 
     /**
@@ -104,7 +104,7 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
             // flag 0 means the normal report list and flag 1 means the resting list. It picks the
             // adapter, backing list and delete call to use.
             if (flag == 0) {
-                val itemCheckedList = reportAdapter.getItemCheckedList()
+                val itemCheckedList = reportAdapter.itemCheckedList
                 val idList: ArrayList<Long> = ArrayList()
                 for (ele in itemCheckedList) {
                     // Checked items are row positions in reportList. Normal reports are deleted by
@@ -113,7 +113,7 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
                 }
                 deleteEcgRecord(idList)
             } else {
-                val itemCheckedList = restingReportAdapter.getItemCheckedList()
+                val itemCheckedList = restingReportAdapter.itemCheckedList
                 val idList: ArrayList<Long> = ArrayList()
                 for (ele in itemCheckedList) {
                     idList.add(restingReportList!![ele.toInt()].id.toLong())
@@ -163,7 +163,7 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
             vBinding.layoutSchedule.mcvCalendar.nextMonth()
         }
 
-        reportAdapter.setItemClickListener {
+        reportAdapter.itemClickListener = {
             val data = reportList!![it]
             val bundle = Bundle()
             bundle.putString("ecgId", data.mid)
@@ -173,7 +173,7 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
             ActivityHelper.next(this@EcgRecordFragment,EcgReportActivity::class.java, bundle)
         }
 
-        restingReportAdapter.setItemClickListener {
+        restingReportAdapter.itemClickListener = com.gallelio.ui.adapter.ItemClickListener {
             val intent = Intent(context, EcgReportRestingActivity::class.java)
             intent.putExtra("reportId", restingReportList!![it].id)
             startActivity(intent)

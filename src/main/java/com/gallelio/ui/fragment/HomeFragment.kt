@@ -48,6 +48,7 @@ import com.gallelio.receiver.BtStateChanged
 import com.gallelio.ui.activity.EcgSettingActivity2
 import com.gallelio.ui.activity.RestingActivity
 import com.gallelio.ui.activity.VideoGuideListActivity
+import com.gallelio.ui.dialog.ButtonClickListener
 import com.gallelio.ui.dialog.ConfirmDialog
 import com.gallelio.ui.dialog.DeviceDialog
 import com.gallelio.ui.dialog.EcgMeasureDialogHasLocalData
@@ -61,7 +62,7 @@ import com.gallelio.util.EcgFilter
 import com.gallelio.util.EventBusHelper
 import com.gallelio.util.NetCheckUtil
 import com.gallelio.util.PhoneHelper
-import com.gallelio.util.ServiceUtil
+import com.gallelio.util.EcgServiceUtil
 import com.gallelio.util.SharedPreferenceUtil
 import com.gallelio.util.SpannableStyle
 import com.gallelio.util.TimeUtil
@@ -89,7 +90,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     /**
      * The same Intent instance is used for both startService and stopService.
      */
-    private val serviceIntent by lazy { Intent(requireActivity(), ServiceUtil::class.java) }
+    private val serviceIntent by lazy { Intent(requireActivity(), EcgServiceUtil::class.java) }
     private val netErrorStr by lazy { resources.getString(R.string.net_error) }
     private val notMeasureStr by lazy { resources.getString(R.string.not_measure) }
     private var closeLocalEcg = false
@@ -137,7 +138,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                 // thresholds like any other value.
                 val hr = it.obj as Int
                 vBinding.heartRateMsg.text = when {
-                    EcgManager.isMeasuring() -> {
+                    EcgManager.isMeasuring -> {
                         if (hr != -1) {
                             hr.toString()
                         } else {
@@ -145,7 +146,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                         }
                     }
 
-                    EcgManager.isRestingEcg() -> {
+                    EcgManager.isRestingEcg -> {
                         if (hr != -1) {
                             hr.toString()
                         } else {
@@ -172,7 +173,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     override fun onViewTreeGlobalLayout() {
         // If a measurement is already running when the layout is ready, the measuring view is
         // restored instead of the idle wave.
-        if (EcgManager.isMeasuring()) {
+        if (EcgManager.isMeasuring) {
             initEcg()
         } else {
             showWaveView()
@@ -196,7 +197,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             updateBatteryView()
             vBinding.batteryView.setBattery(it)
             vBinding.batteryMsg.text = "$it%"
-            DeviceManager.getInstance().battery = "$it%"
+            DeviceManager.getInstance().setBattery("$it%")
             // The threshold is inclusive: 20 shows the low-battery icon and 21 the normal one.
             if (it <= 20) {
                 vBinding.batteryImg.setBackgroundResource(R.drawable.battery_low_img)
@@ -214,7 +215,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             ActivityHelper.next(requireActivity(), VideoGuideListActivity::class.java)
         }
         vBinding.phoneView.setOnClickListener {
-            val phone1 = AccountManager.getInstance().getAccountInfo().value?.emergencyContactVO?.phone1
+            val phone1 = AccountManager.getInstance().accountInfo.value?.emergencyContactVO?.phone1
             if (phone1.isNullOrBlank()) {
                 showToast("\u672a\u627e\u5230\u8054\u7cfb\u4eba")
             } else {
@@ -251,7 +252,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         }
         // 开始ECG测量 - 长按
         vBinding.ecgBtn.setOnLongClickListener {
-            if (!EcgManager.isMeasuring()) { // 未测量
+            if (!EcgManager.isMeasuring) { // 未测量
                 if (viewModel.checkPermissionSetting(
                         requireActivity(), permissions
                     )
@@ -286,28 +287,13 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             // collapse toward that corner.
             vBinding.viewLayout.pivotX = vBinding.viewLayout.width.toFloat()
             vBinding.viewLayout.pivotY = vBinding.viewLayout.height.toFloat()
-            EcgGuideAnimat.hide(
-                vBinding.viewLayout,
-                object : SimpleAnimator() {
-                    override fun onAnimationEnd(animation: Animator) {
-                        // INVISIBLE is applied only at the end so the layout stays visible while
-                        // it animates out. show sets VISIBLE at the start for the same reason.
-                        vBinding.viewLayout.visibility = View.INVISIBLE
-                    }
-                }
-            )
+            // The layout is hidden at the end of the animation and the choice is stored.
+            EcgGuideAnimat.hide(vBinding.viewLayout, CloseCourseAnimator(this@HomeFragment))
         }
         vBinding.ecgTutorialImg.setOnClickListener {
-            EcgGuideAnimat.show(
-                vBinding.viewLayout,
-                object : SimpleAnimator() {
-                    override fun onAnimationStart(animation: Animator) {
-                        vBinding.viewLayout.visibility = View.VISIBLE
-                    }
-                }
-            )
+            EcgGuideAnimat.show(vBinding.viewLayout, OpenCourseAnimator(this@HomeFragment))
         }
-        if (EcgManager.isCloseCourse()) {
+        if (EcgManager.isCloseCourse) {
             vBinding.viewLayout.visibility = View.INVISIBLE
         } else {
             vBinding.viewLayout.visibility = View.VISIBLE
@@ -325,18 +311,18 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private fun initView() {
         vBinding.heartRateMsg.setStyleAutoSize(20, 56)
         vBinding.measureTimeMsg.text = notMeasureStr
-        vBinding.heartRateMin.text = "\u6700\u4f4e\uff1a${EcgManager.getSlowValue()}"
-        vBinding.heartRateMax.text = "\u6700\u9ad8\uff1a${EcgManager.getFastValue()}"
+        vBinding.heartRateMin.text = "\u6700\u4f4e\uff1a${EcgManager.slowValue}"
+        vBinding.heartRateMax.text = "\u6700\u9ad8\uff1a${EcgManager.fastValue}"
         vBinding.heartRateMsg.setText(R.string.not_measure_heart)
         vBinding.gridView.visibility = View.INVISIBLE
         vBinding.ecgRuleMsg.visibility = View.INVISIBLE
         vBinding.showGridImg.setImageResource(R.drawable.show_grid_false_img)
         initConnectedCallback()
-        AsyncHelper.execute<Boolean>(viewModel.initViewTask(), null, null, {
+        AsyncHelper.execute<Boolean>(viewModel.initViewTask(requireActivity(), permissions), observer = {
             if (it) {
                 showEcgSetting2Dialog(resources.getString(R.string.ecg_setting_content2))
             }
-        }, null)
+        })
     }
 
     fun startRotation() {
@@ -358,7 +344,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         if (isVisitor) {
             return
         }
-        if (!EcgManager.isMeasuring() && !DeviceManager.getInstance().isConnected) {
+        if (!EcgManager.isMeasuring && !DeviceManager.getInstance().isConnected) {
             // Passing a lambda defers the lazy RxPermissions creation until connectDevice asks for
             // it.
             viewModel.connectDevice {
@@ -385,7 +371,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
      * with the device connected but the network down falls through to the network toast.
      */
     private fun showConnectHint() {
-        if (EcgManager.isMeasuring()) {
+        if (EcgManager.isMeasuring) {
             if (!DeviceManager.getInstance().isConnected && !NetworkHelper.isNetworkValidated()) {
                 showToastLong("\u60a8\u7684\u7f51\u7edc\u548c\u8bbe\u5907\u5df2\u65ad\u5f00")
                 return
@@ -447,27 +433,21 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         handler.postDelayed({
             showConnectHint()
         }, 500)
-        if (EcgManager.isMeasuring()) {
+        if (EcgManager.isMeasuring) {
             // When returning to a running measurement with the ECG view hidden, the measuring
             // layout is restored.
             if (View.INVISIBLE == vBinding.ecgView.visibility) {
                 showMeasuringView()
             }
         }
-        // The filter is registered against the lifecycle. Its heart-rate callback feeds showHr,
-        // and its second callback switches back to the idle wave view.
+        // The filter is registered against the lifecycle with the stored alert thresholds. Its
+        // callback draws the wave and shows and stores the heart rate; the second switches back
+        // to the idle wave view.
         EcgManager.registBleDataCallBack(lifecycle) {
             EcgFilter(
-                EcgGraphicsInfoManager.getGraphicsInfo().pixNum,
-                0,
-                0,
-                0,
-                { _, hr ->
-                    showHr(hr)
-                },
-                {
-                    showWaveView()
-                }
+                EcgGraphicsInfoManager.graphicsInfo.pixNum,
+                callback = EcgDataCallback(this),
+                onDestroy = ShowWaveViewAction(this)
             )
         }
         // The MAC is re-read on every resume so that the dismiss handler of the error dialog
@@ -483,7 +463,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private fun setHeartRateState(hr: Int) {
         // Both bounds are inclusive. With slow 50 and fast 100, the values 49 and 101 get error
         // styling while 50 and 100 look normal.
-        if (hr < EcgManager.getSlowValue() || hr > EcgManager.getFastValue()) {
+        if (hr < EcgManager.slowValue || hr > EcgManager.fastValue) {
             vBinding.heartRateImg.setBackgroundResource(R.drawable.heart_rate_img_error)
             vBinding.heartRateMsg.setTextColor(Color.parseColor("#F9DEDE"))
             vBinding.heartRateMsg.setShadowLayer(16f, 0f, 0f, Color.parseColor("#FF0000"))
@@ -570,14 +550,14 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         if (System.currentTimeMillis() - currentTime >= 4000) {
             // While measuring, both devicePower and the current device MAC must be non-null here.
             // The !! operators throw otherwise.
-            viewModel.postHr(hr, EcgManager.devicePower.value!!.toInt(), EcgManager.getCurrentDeviceMac()!!)
+            viewModel.postHr(hr, EcgManager.devicePower.value!!.toInt(), EcgManager.currentDeviceMac!!)
             currentTime = System.currentTimeMillis()
         }
     }
 
     // 设置心电图测量按钮状态
     private fun setEcgMeasureBtnState() {
-        if (EcgManager.isMeasuring()) {
+        if (EcgManager.isMeasuring) {
             vBinding.ecgStateMsg.setText(R.string.long_click_end_measure)
         } else {
             if (DeviceManager.getInstance().isConnected) {
@@ -627,7 +607,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             if (!NetworkHelper.isNetworkValidated()) {
                 EcgMeasureDialogUpload.closeDialog()
                 EcgMeasureDialogUploadError.showDialog(this@HomeFragment.requireContext())
-                    .setSettingClickListener {
+                    .settingClickListener = ButtonClickListener {
                         EcgMeasureDialogUploadError.closeDialog()
 
                         // The retry is posted rather than called directly, so it runs after the
@@ -684,8 +664,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                             EventBusHelper.post(GetEcgRecord().apply { refreshType = 1 })
                             // 跳转到结束测量页
                             startActivity(Intent(this@HomeFragment.context, RestingActivity::class.java).apply {
-                                putExtra("startTime", EcgManager.getStartTime())
-                                putExtra("timeLength", EcgManager.lastValidTime)
+                                putExtra("startTime", EcgManager.startTime)
+                                putExtra("timeLength", EcgManager.getLastValidTime())
                                 putExtra("endType", endType)
                             })
                         }
@@ -738,11 +718,11 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             restMap["startTime"] = it
             restMap["endTime"] = restingEndTime
             restMap["symptom"] = symptomList
-            restMap["data"] = EcgManager.getRestingEcgDatas()
+            restMap["data"] = EcgManager.restingEcgDatas
             restMap["MD5"] = starTimeMD5
             // isMeasure records whether a regular ECG measurement was running at the same time, as
             // 1 or 0.
-            restMap["isMeasure"] = if (EcgManager.isMeasuring()) 1 else 0
+            restMap["isMeasure"] = if (EcgManager.isMeasuring) 1 else 0
             val ecgDataJson = gson.toJson(restMap)
             EcgManager.postRestingEcgData(ecgDataJson) { code, hint ->
                 requireActivity().runOnUiThread {
@@ -771,8 +751,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     fun onEvent(heartRateMsg: HeartRateMsg) {
         // The threshold labels are set once in initView and refreshed here whenever a HeartRateMsg
         // is posted.
-        vBinding.heartRateMin.text = "\u6700\u4f4e\uff1a${EcgManager.getSlowValue()}"
-        vBinding.heartRateMax.text = "\u6700\u9ad8\uff1a${EcgManager.getFastValue()}"
+        vBinding.heartRateMin.text = "\u6700\u4f4e\uff1a${EcgManager.slowValue}"
+        vBinding.heartRateMax.text = "\u6700\u9ad8\uff1a${EcgManager.fastValue}"
 
     }
 
@@ -789,14 +769,14 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     fun onEvent(resting: Resting) {
         when (resting.restingState) {
             1 -> { //开始测量
-                EcgManager.setRestingEcg(true)
+                EcgManager.isRestingEcg = true
                 // The start time captured here is the one uploadRestingEcgData sends and hashes.
-                restingStartTime = TimeUtil.getInstance()?.getCurrentTime(1)
+                restingStartTime = TimeUtil.instance.getCurrentTime(1)
             }
             2 -> { //结束测量
-                EcgManager.setRestingEcg(false)
+                EcgManager.isRestingEcg = false
 
-                restingEndTime = TimeUtil.getInstance()!!.getCurrentTime(1)
+                restingEndTime = TimeUtil.instance.getCurrentTime(1)
 
             }
             else -> { //上传数据
@@ -813,7 +793,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private fun initConnectedCallback() {
         // This replaces any callback already set on the DeviceManager singleton. Connection
         // failures are ignored here.
-        DeviceManager.getInstance().connCallback = object : ConnCallback() {
+        DeviceManager.getInstance().setConnCallback(object : ConnCallback {
             override fun onConnectSuccess(bleDevice: BleDevice) {
                 Log.e(TAG, "initConnectedCallback---\u8bbe\u5907\u8fde\u63a5\u6210\u529f")
                 updateBatteryView()
@@ -822,7 +802,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             override fun onConnectFail(bleDevice: BleDevice) {
             }
 
-        }
+        })
     }
 
 
@@ -906,7 +886,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             vBinding.batteryView.visibility = View.GONE
             vBinding.batteryImg.visibility = View.GONE
             vBinding.batteryMsg.visibility = View.GONE
-            if (EcgManager.isMeasuring()) { //正在测量时设备断开，显示闪烁的断开图标
+            if (EcgManager.isMeasuring) { //正在测量时设备断开，显示闪烁的断开图标
                 vBinding.deviceDisconnectImg.visibility = View.VISIBLE
                 // A fresh animation is built on each disconnected update. It fades fully out in
                 // 500 ms and reverses indefinitely, giving a 1 s blink cycle.
@@ -928,7 +908,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
      * 网络
      */
     private fun setWifiIconStatus(netState: Boolean) {
-        if (!EcgManager.isMeasuring()) { //只有在测量时才显示网络状态图标
+        if (!EcgManager.isMeasuring) { //只有在测量时才显示网络状态图标
             return
         }
         val block = fun(show: Boolean) {
@@ -964,12 +944,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private fun showHasLocalDataDialog() {
 
         val dialog = EcgMeasureDialogHasLocalData.showDialog(requireContext())
-        dialog.setSettingClickListener {
+        dialog.settingClickListener = ButtonClickListener {
             //继续
             EcgMeasureDialogHasLocalData.closeDialog()
             if (!NetworkHelper.isNetworkValidated()) {
                 showToastLong(netErrorStr)
-                return@setSettingClickListener
+                return@ButtonClickListener
             }
             // With pending records the upload runs first. With none, the session is ended directly
             // under the same push scene.
@@ -983,7 +963,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                 stopEcg("ANDROID_DATA_UPLOADED_SUCCESSFUL", "qualified_one_minutes")
             }
         }
-        dialog.setSettingCompleteClickListener {
+        dialog.settingCompleteClickListener = ButtonClickListener {
             //清空,必须联网才行
             EcgMeasureDialogHasLocalData.closeDialog()
             if (NetworkHelper.isNetworkValidated()) {
@@ -1003,7 +983,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             if (!NetworkHelper.isNetworkValidated()) {
                 showToastLong(netErrorStr)
             } else {
-                EcgDataFactory.getStoreKeeper().clearAllRecord()
+                EcgDataFactory.storeKeeper.clearAllRecord()
                 stopEcg("NORMAL_END_DATA_CLEAR", "NORMAL_END")
             }
         }
@@ -1024,13 +1004,15 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // pixNum sets the filter's batch size and the wave view's sweep
+        EcgGraphicsInfoManager.init(requireActivity())
         // 打开日志开关
         enableLogger()
         enableEventBus()
     }
 
     private fun setTime(count: Long) {
-        val time = if (EcgManager.isMeasuring()) {
+        val time = if (EcgManager.isMeasuring) {
             EcgManager.formatDisplayTime(count)
         } else {
             notMeasureStr
@@ -1068,7 +1050,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private fun showEcgSetting2Dialog(content: String) {
         permissionSettingDialog =
             EcgPermissionSettingDialog(requireActivity(), content).apply {
-                setConfirmListener {
+                confirmListener = {
                     ActivityHelper.next(this@HomeFragment, EcgSettingActivity2::class.java)
                     permissionSettingDialog!!.dismiss()
 
@@ -1099,7 +1081,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             setDismissClick {
                 ecgResultErrorDialog!!.dismiss()
                 val curDeviceMac = deviceMac
-                if (!DeviceManager.getInstance().isConnected(curDeviceMac) && EcgManager.isMeasuring()
+                if (!DeviceManager.getInstance().isConnected(curDeviceMac) && EcgManager.isMeasuring
                 ) {
                     endTest()
                 }

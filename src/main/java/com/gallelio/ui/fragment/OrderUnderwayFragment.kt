@@ -44,7 +44,7 @@ class OrderUnderwayFragment : BaseFragment<MyOrderLayoutBinding> {
         })
         vBinding.orderRv.adapter=adapter
         // A tapped order opens its detail screen with the order under the "orderInfo" key.
-        adapter.setItemClickListener { pos, item ->
+        adapter.itemClickListener = { pos, item ->
             val bundle= Bundle().apply {
                 putParcelable("orderInfo",item)
             }
@@ -54,13 +54,13 @@ class OrderUnderwayFragment : BaseFragment<MyOrderLayoutBinding> {
        // shared across the activity.
        viewModel.underwayLd.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // A missing result and an empty list both show the empty-state message.
-            if(it?.list == null || it.list.isEmpty()){
+            if(it?.list == null || it.list!!.isEmpty()){
                 vBinding.orderRv.visibility=View.GONE
                 vBinding.noOrderImg.visibility=View.VISIBLE
                 vBinding.noOrderMsg.visibility=View.VISIBLE
                 vBinding.noOrderMsg.text="您还没有相关订单"
             }else{
-                adapter.setList(it.list)
+                adapter.setList(it.list!!)
                 vBinding.orderRv.visibility=View.VISIBLE
                 vBinding.noOrderImg.visibility=View.GONE
                 vBinding.noOrderMsg.visibility=View.GONE

@@ -58,7 +58,7 @@ class OrderUnpaidFragment(val label: String) : BaseFragment<MyOrderLayoutBinding
 
         vBinding.orderRv.adapter=adapter
         // The detail and pay screens both get the order under the same "orderNotPay" key.
-        adapter.setItemClickListener { pos, item ->
+        adapter.itemClickListener = { pos, item ->
             val bundle=Bundle().apply {
                 putParcelable("orderNotPay",item)
             }
@@ -66,7 +66,7 @@ class OrderUnpaidFragment(val label: String) : BaseFragment<MyOrderLayoutBinding
                 OrderUnpaidDetailActivity::class.java,
                 bundle)
         }
-        adapter.setPayClickListener { pos, item ->
+        adapter.payClickListener = { pos, item ->
             val bundle=Bundle().apply {
                 putParcelable("orderNotPay",item)
             }

@@ -5,6 +5,6 @@ import com.gallelio.EcgManager
 internal object TestIdleCheck {
     suspend fun isIdle(): Boolean {
         // Idle only when neither the end-test flag nor the measuring flag is set.
-        return !EcgManager.isEndTest() && !EcgManager.isMeasuring()
+        return !EcgManager.isEndTest() && !EcgManager.isMeasuring
     }
 }

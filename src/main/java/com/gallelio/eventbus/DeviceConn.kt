@@ -1,0 +1,6 @@
+package com.gallelio.eventbus
+
+/**
+ * EventBus - 设备已连接
+ */
+class DeviceConn

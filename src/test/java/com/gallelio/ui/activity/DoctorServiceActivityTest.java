@@ -1,0 +1,90 @@
+package com.gallelio.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallelio.AppTest;
+import com.gallelio.R;
+import com.gallelio.bean.Order;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.host.Host;
+
+import static com.gallelio.ui.activity.OrderTestSupport.click;
+import static com.gallelio.ui.activity.OrderTestSupport.next;
+import static com.gallelio.ui.activity.OrderTestSupport.row;
+import static com.gallelio.ui.activity.OrderTestSupport.settle;
+import static com.gallelio.ui.activity.OrderTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** Choosing a doctor from the doctor-service screen, then confirming the order. */
+public class DoctorServiceActivityTest extends AppTest {
+
+    private static Activity doctorService(String phone) throws Exception {
+        signIn(phone);
+        Order report = new Order();
+        report.setReportId("");
+        Activity service = Host.start(new Intent(RuntimeEnvironment.getApplication(), DoctorServiceActivity.class)
+                .putExtra("orderVO", report));
+        settle(300);
+        return service;
+    }
+
+    @Test
+    public void chooseANamedDoctorSeeTheDetailConfirmAndPay() throws Exception {
+        Activity service = doctorService("13800000831");
+        click(service.findViewById(R.id.choice_doctor_view2));
+        Activity list = next(service);
+        assertEquals(DoctorListActivity.class, list.getClass());
+        settle(1000);
+        View first = row(list.findViewById(R.id.doctor_recyclerview), 0);
+        String name = ((TextView) first.findViewById(R.id.doctor_name)).getText().toString();
+        assertFalse(name.isEmpty());
+
+        click(first.findViewById(R.id.doctor_detail_btn));
+        Activity detail = next(list);
+        assertEquals(DoctorDetailActivity.class, detail.getClass());
+        assertEquals(name, ((TextView) detail.findViewById(R.id.doctor_name)).getText().toString());
+
+        click(first.findViewById(R.id.create_order_btn));
+        Activity buy = next(list);
+        assertEquals(BuyActivity.class, buy.getClass());
+        click(buy.findViewById(R.id.coupon_price));
+        assertEquals(CouponActivity.class, next(buy).getClass());
+
+        click(buy.findViewById(R.id.agree_img));
+        click(buy.findViewById(R.id.pay_btn));
+        assertEquals(buy.getString(R.string.choice_inquiry_agreement_text), ShadowToast.getTextOfLatestToast());
+        click(buy.findViewById(R.id.agree_img));
+        click(buy.findViewById(R.id.pay_btn));
+        settle(1000);
+        assertEquals(PayActivity.class, next(buy).getClass());
+    }
+
+    @Test
+    public void recommendedDoctorIsMatchedBeforeBuying() throws Exception {
+        Activity service = doctorService("13800000832");
+        click(service.findViewById(R.id.choice_doctor_view1));
+        Activity recommend = next(service);
+        assertEquals(RecommendDoctorActivity.class, recommend.getClass());
+        settle(1000);
+        RecyclerView criteria = recommend.findViewById(R.id.doctor_rv);
+        row(criteria, 0);
+        click(recommend.findViewById(R.id.pay_btn));
+        settle(1000);
+        Activity buy = next(recommend);
+        assertEquals(BuyActivity.class, buy.getClass());
+        settle(4000);
+        click(buy.findViewById(R.id.pay_btn));
+        settle(1000);
+        assertEquals(PayActivity.class, next(buy).getClass());
+    }
+}

@@ -1,0 +1,73 @@
+package com.gallelio.ui.activity;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallelio.AppTest;
+import com.gallelio.R;
+import com.gallelio.api.RetrofitManager;
+import com.gallelio.bean.Account;
+import com.gallelio.util.SharedPreferenceUtil;
+
+import org.junit.Test;
+
+import java.io.IOException;
+
+import stubs.host.Host;
+
+import static com.gallelio.ui.activity.CaptchaLoginActivityTest.click;
+import static com.gallelio.ui.activity.CaptchaLoginActivityTest.loginNewUser;
+import static com.gallelio.ui.activity.CaptchaLoginActivityTest.openMain;
+import static com.gallelio.ui.activity.CaptchaLoginActivityTest.tap;
+import static com.gallelio.ui.activity.CaptchaLoginActivityTest.type;
+import static com.gallelio.ui.activity.CaptchaLoginActivityTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class UserMsgActivityTest extends AppTest {
+
+    @Test
+    public void onboardingSavesTheProfileAndTheNextStartOpensTheMainScreen() throws IOException {
+        Activity msg1 = loginNewUser("13800000421");
+        assertEquals(UserMsgActivity1.class, msg1.getClass());
+        type(msg1, R.id.nick_name, "Lin");
+        click(msg1, R.id.female_checked);
+        click(msg1, R.id.next_step_btn);
+
+        Activity msg2 = Host.follow(msg1);
+        click(msg2, R.id.birth_view);
+        Host.dialog().findViewById(R.id.finish_btn).performClick();
+        click(msg2, R.id.next_step_btn);
+
+        Activity msg3 = Host.follow(msg2);
+        click(msg3, R.id.hypertension_checkbox);
+        click(msg3, R.id.into_home_btn);
+
+        Activity msg4 = Host.follow(msg3);
+        click(msg4, R.id.relation_name2);
+        Host.idle();
+        RecyclerView relations = msg4.findViewById(R.id.relation_rv);
+        relations.getChildAt(2).findViewById(R.id.item_relation_layout).performClick();
+        String relation = ((TextView) msg4.findViewById(R.id.relation_name)).getText().toString();
+        type(msg4, R.id.edit_phone, "13900000421");
+        tap(msg4, R.id.into_home_btn);
+        openMain(msg4);
+        assertEquals(true, SharedPreferenceUtil.getInstance().get("userMsgFlag", false));
+
+        Account account = RetrofitManager.getRetrofitManager().getApiService().getAccountInfo().execute().body().data;
+        assertEquals("Lin", account.userVO.nickName);
+        assertEquals(2, account.userVO.gender);
+        assertEquals("1990-1-1 00:00:00", account.userVO.birth);
+        assertEquals(170, account.userVO.height);
+        assertEquals(60, account.userVO.weight);
+        assertEquals(msg3.getString(R.string.hypertension), account.medicalHistoryVO.hypertension);
+        assertEquals(relation, account.emergencyContactVO.name1);
+        assertEquals("13900000421", account.emergencyContactVO.phone1);
+
+        Activity welcome = Host.launch();
+        until(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        openMain(welcome);
+    }
+}
