@@ -182,6 +182,8 @@ public class MeasurementScreensTest extends HomeTestBase {
     @Test
     public void theEmergencyContactIsCalledFromHome() throws Exception {
         MainActivity main = openHome("13800006027");
+        // the account singleton outlives the earlier tests' users, as it outlives a re-login
+        AccountManager.getInstance().getAccountInfo().setValue(null);
         main.findViewById(R.id.phone_view).performClick();
         Host.idle();
         assertTrue(ShadowToast.showedToast("未找到联系人"));
