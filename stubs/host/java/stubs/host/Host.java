@@ -1,17 +1,25 @@
 // Stand-in for the phone that hosts the app: Robolectric creates the application from the manifest
 // and runs its activities; this class does what the system and a person would around that. It
 // starts the backend stand-in and points the app's host settings at it, launches the launcher
-// activity as the home screen does, starts the activity an activity asked for, and reads what is on
-// screen: the visible texts and a PNG of the window.
+// activity as the home screen does, starts the activity an activity asked for, gives the app the
+// phone's media store and crop screen, and reads what is on screen: the visible texts and a PNG of
+// the window.
 package stubs.host;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,12 +27,15 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +48,8 @@ public final class Host {
     private static BackendServer backend;
 
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    private static Application mediaStoreApp;
 
     private Host() {
     }
@@ -78,6 +91,10 @@ public final class Host {
 
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
+        if (mediaStoreApp != RuntimeEnvironment.getApplication()) {
+            mediaStoreApp = RuntimeEnvironment.getApplication();
+            Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -88,6 +105,29 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Does what the phone's crop screen does with the crop the activity asked for last: the centre
+     * square of the picture, scaled to outputX by outputY, written as JPEG to EXTRA_OUTPUT, then
+     * RESULT_OK back to the activity.
+     */
+    public static void crop(Activity from) throws IOException {
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        Intent request = asked.intent;
+        ContentResolver resolver = from.getContentResolver();
+        Bitmap picture;
+        try (InputStream in = resolver.openInputStream(request.getData())) {
+            picture = BitmapFactory.decodeStream(in);
+        }
+        int side = Math.min(picture.getWidth(), picture.getHeight());
+        Bitmap square = Bitmap.createBitmap(picture, (picture.getWidth() - side) / 2, (picture.getHeight() - side) / 2, side, side);
+        Bitmap out = Bitmap.createScaledBitmap(square, request.getIntExtra("outputX", side), request.getIntExtra("outputY", side), true);
+        try (OutputStream os = resolver.openOutputStream((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        shadowOf(from).receiveResult(request, Activity.RESULT_OK, new Intent());
+        idle();
     }
 
     /**
@@ -141,6 +181,21 @@ public final class Host {
     public static View screen(Activity activity) {
         Dialog dialog = dialog();
         return dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /**
+     * A finger on the middle of the view: the window gets the touch there, so the view on top at
+     * that point takes it, as on the phone's screen.
+     */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /**

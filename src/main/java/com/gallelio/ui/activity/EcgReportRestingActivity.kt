@@ -114,13 +114,17 @@ class EcgReportRestingActivity : BaseVDBActivity<EcgViewModel, ActivityEcgReport
     private fun initResultLayout() {
         val conclude = ecgReportResting!!.conclude
         if (conclude != null) {
+            val stringBuilder = StringBuilder()
             for (i in conclude.indices) {
                 if (i == conclude.size - 1) {
                     val maxStr = conclude[i]
+                    stringBuilder.append(maxStr)
                 } else {
                     val maxStr = conclude[i]
+                    stringBuilder.append(maxStr).append("\n")
                 }
             }
+            binding!!.reportBaseResultLayout.reportResult.text = stringBuilder.toString()
         }
     }
 

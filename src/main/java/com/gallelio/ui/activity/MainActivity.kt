@@ -10,15 +10,17 @@ import com.gallelio.base.BaseActivity
 import com.gallelio.base.OutOpenEvent
 import com.gallelio.databinding.ActivityMainBinding
 import com.gallelio.eventbus.AccountInfo
+import com.gallelio.ui.dialog.CouponDialog
 import com.gallelio.ui.fragment.EcgRecordFragment
 import com.gallelio.ui.fragment.HomeFragment
 import com.gallelio.ui.fragment.InquiryRecordFragment
 import com.gallelio.ui.fragment.KnowledgeFragment
 import com.gallelio.ui.fragment.MeFragment
 import com.gallelio.util.EventBusHelper
+import com.gallelio.util.SharedPreferenceUtil
 import com.gallelio.util.enableEventBus
+import com.gallelio.viewmodel.DoctorViewModel
 import com.gallelio.viewmodel.EcgViewModel
-import com.gallelio.viewmodel.MainViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -27,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
-    private val mainViewModel: MainViewModel by viewModels()
+    private val doctorViewModel: DoctorViewModel by viewModels()
 
     val ecgViewModel: EcgViewModel by viewModels()
 
@@ -53,8 +55,29 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             true
         }
         tabs.keys.firstOrNull()?.let { binding.navView.selectedItemId = it }
-        mainViewModel.getVersionInfo(this, this)
-        mainViewModel.regUmengPush()
+        AccountManager.getInstance().getUserInfo()
+        // A push that opened the app: the report window is the record tab.
+        EventBusHelper.doStickyEvent(OutOpenEvent::class.java) {
+            if (it.type == OutOpenEvent.TYPE_OPEN_REPORT_WINDOW && tabs.containsKey(R.id.navigation_record)) {
+                binding.navView.selectedItemId = R.id.navigation_record
+            }
+        }
+        // Onboarding leaves receiveCoupon = 1: the new user's coupon is offered once.
+        if (SharedPreferenceUtil.getInstance().get("receiveCoupon", 0) == 1) {
+            SharedPreferenceUtil.getInstance().put("receiveCoupon", 0)
+            showCouponDialog()
+        }
+    }
+
+    private fun showCouponDialog() {
+        val dialog = CouponDialog(this)
+        dialog.setButtonClickListener {
+            doctorViewModel.receiveCouponInfo().observe(this) {
+                dialog.dismiss()
+                if (!it.isOk(this)) showToast(it.msg)
+            }
+        }
+        dialog.show()
     }
 
     private fun showTab(itemId: Int) {
@@ -73,16 +96,5 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAccountInfo(event: AccountInfo) {
         AccountManager.getInstance().getUserInfo()
-    }
-
-    /**
-     * A push opened the app: the report window is the record tab.
-     */
-    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onOutOpen(event: OutOpenEvent) {
-        EventBusHelper.removeSticky(OutOpenEvent::class.java)
-        if (event.type == OutOpenEvent.TYPE_OPEN_REPORT_WINDOW && tabs.containsKey(R.id.navigation_record)) {
-            binding.navView.selectedItemId = R.id.navigation_record
-        }
     }
 }

@@ -45,7 +45,8 @@ class MessageConditionActivity : BaseActivity<ActivityMessageConditionBinding>()
     }
 
     override fun onViewTreeGlobalLayout() {
-        setTitle(getString(R.string.message_condition_title))
+        binding.titleLayout.title.text = getString(R.string.message_condition_title)
+        binding.titleLayout.cancelBtn.setOnClickListener { finish() }
         binding.pictureRv.layoutManager = GridLayoutManager(this, 3)
         pictureAdapter.setData(pictureList)
         pictureAdapter.setRemoveImgClickListener { pos ->

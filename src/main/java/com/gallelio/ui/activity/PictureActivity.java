@@ -23,7 +23,6 @@ public class PictureActivity extends BaseVDBActivity<WelcomeViewModel, ActivityP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_picture);
     }
 
     @Override

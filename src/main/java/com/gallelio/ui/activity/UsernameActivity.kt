@@ -10,6 +10,7 @@ import com.gallelio.base.BaseActivity
 import com.gallelio.bean.Account
 import com.gallelio.databinding.ActivityUsernameBinding
 import com.gallelio.eventbus.AccountInfo
+import com.gallelio.util.SharedPreferenceUtil
 import com.gallelio.viewmodel.UserMsgViewModel
 import org.greenrobot.eventbus.EventBus
 
@@ -58,6 +59,7 @@ class UsernameActivity : BaseActivity<ActivityUsernameBinding>() {
         viewModel.updateAccountInfo(json).observe(this) {
             if (it.isOk(this)) {
                 Log.e(TAG, "修改用户姓名成功---")
+                SharedPreferenceUtil.getInstance().put("username", nickName)
                 val intent = Intent()
                 intent.putExtra("username", nickName)
                 // Result code 1 carries the new name back under "username".

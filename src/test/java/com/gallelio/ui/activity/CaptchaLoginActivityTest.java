@@ -103,7 +103,7 @@ public class CaptchaLoginActivityTest extends AppTest {
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertTrue(codeBtn.isEnabled());
         assertEquals(login.getString(R.string.resend), codeBtn.getText().toString());
-        click(login, R.id.agreement_checked);
+        Host.touch(login.findViewById(R.id.agreement_checked));
         tap(login, R.id.captcha_login_btn);
         assertEquals(UserMsgActivity1.class, Host.follow(login).getClass());
         assertFalse(token().isEmpty());

@@ -71,6 +71,7 @@ public class EcgReportRestingActivityTest extends RecordsTest {
         Host.idle(2000);
         List<String> texts = Host.texts(report.getWindow().getDecorView());
         assertEquals("75", texts.get(texts.indexOf("心率(bpm)") + 1));
+        assertTrue("the conclusions show under 分析结果", texts.get(texts.indexOf("分析结果") + 1).startsWith("静息心率75次/分"));
         // The trace holds the minute: one page forward and back, then the first page's end.
         int toasts = ShadowToast.shownToastCount();
         report.findViewById(R.id.down_page_btn).performClick();

@@ -66,6 +66,9 @@ public class MeActivityTest extends AppTest {
         // The AccountInfo event reloads the account the me tab shows.
         Host.idle(1500);
         assertEquals("王五", text(main, R.id.username));
+        Activity setting = Host.start(tap(main, R.id.setting_img));
+        Activity account = SettingActivityTest.settle(Host.start(tap(setting, R.id.account_layout)));
+        assertEquals("王五", text(account, R.id.username));
 
         edit(me, R.id.gender_layout, editor -> {
             editor.findViewById(R.id.female_layout).performClick();
@@ -95,7 +98,7 @@ public class MeActivityTest extends AppTest {
     }
 
     @Test
-    public void headImageIsPickedFromTheGalleryAndUploaded() throws Exception {
+    public void headImageIsPickedFromTheGalleryCroppedAndUploaded() throws Exception {
         Activity main = openMeTab(newPhone(), "吴九");
         Activity me = Host.start(tap(main, R.id.user_msg_layout));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -108,11 +111,16 @@ public class MeActivityTest extends AppTest {
         ShadowActivity.IntentForResult pick = shadowOf(me).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
+        // a picture in the phone's gallery, as the gallery hands it back
         java.io.File picture = java.io.File.createTempFile("head", ".png");
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
         javax.imageio.ImageIO.write(image, "png", picture);
-        Intent picked = new Intent().setData(android.net.Uri.fromFile(picture)).putExtra("NO_CROP_FLAG", true);
-        shadowOf(me).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(android.provider.MediaStore.Images.Media.DATA, picture.getAbsolutePath());
+        android.net.Uri picked = me.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        shadowOf(me).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        Host.idle();
+        Host.crop(me);
         Host.idle(3000);
         String head = (String) com.gallelio.util.SharedPreferenceUtil.getInstance().get("headImg", "");
         assertTrue("the uploaded head image's address is kept: " + head, head.length() > 0);

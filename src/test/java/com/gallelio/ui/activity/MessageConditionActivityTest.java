@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.gallelio.AppTest;
 import com.gallelio.R;
@@ -44,6 +45,8 @@ public class MessageConditionActivityTest extends AppTest {
         Activity a = Host.start(new Intent(RuntimeEnvironment.getApplication(), MessageConditionActivity.class)
                 .putExtra("orderId", String.valueOf(order)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(a.getString(R.string.message_condition_title), ((TextView) a.findViewById(R.id.title)).getText().toString());
+        assertTrue("the back arrow closes the screen", a.findViewById(R.id.cancel_btn).hasOnClickListeners());
         a.findViewById(R.id.save_btn).performClick();
         assertEquals(a.getString(R.string.toast_symptom_msg), ShadowToast.getTextOfLatestToast());
 

@@ -45,7 +45,7 @@ public class PayActivityTest extends AppTest {
     }
 
     private static Activity pay(PayActivity pay, int channelText) {
-        click(pay.findViewById(channelText));
+        Host.touch(pay.findViewById(channelText));
         click(pay.findViewById(R.id.pay_btn));
         settle(1500);
         return next(pay);

@@ -145,6 +145,8 @@ public class SettingActivityTest extends AppTest {
         root.set(null, "");
         com.gallelio.base.AppDir.INSTANCE.initDir(RuntimeEnvironment.getApplication());
         Activity page = open(R.id.about_me_layout);
+        String version = ((TextView) page.findViewById(R.id.app_version_name)).getText().toString();
+        assertTrue(version, version.startsWith("当前版本：V1.3.4"));
         assertEquals("V 1.3.5", ((TextView) page.findViewById(R.id.current_version_name)).getText().toString());
         assertEquals(ContactOurActivity.class.getName(), tap(page, R.id.contact_our_layout).getComponent().getClassName());
         Intent privacy = tap(page, R.id.agreement1);

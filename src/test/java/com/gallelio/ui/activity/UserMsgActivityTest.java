@@ -1,6 +1,7 @@
 package com.gallelio.ui.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,9 +10,11 @@ import com.gallelio.AppTest;
 import com.gallelio.R;
 import com.gallelio.api.RetrofitManager;
 import com.gallelio.bean.Account;
+import com.gallelio.ui.dialog.CouponDialog;
 import com.gallelio.util.SharedPreferenceUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -24,6 +27,8 @@ import static com.gallelio.ui.activity.CaptchaLoginActivityTest.tap;
 import static com.gallelio.ui.activity.CaptchaLoginActivityTest.type;
 import static com.gallelio.ui.activity.CaptchaLoginActivityTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserMsgActivityTest extends AppTest {
@@ -46,6 +51,7 @@ public class UserMsgActivityTest extends AppTest {
         click(msg3, R.id.into_home_btn);
 
         Activity msg4 = Host.follow(msg3);
+        assertFalse(Host.texts(msg4.getWindow().getDecorView()).contains("标题"));
         click(msg4, R.id.relation_name2);
         Host.idle();
         RecyclerView relations = msg4.findViewById(R.id.relation_rv);
@@ -55,6 +61,12 @@ public class UserMsgActivityTest extends AppTest {
         tap(msg4, R.id.into_home_btn);
         openMain(msg4);
         assertEquals(true, SharedPreferenceUtil.getInstance().get("userMsgFlag", false));
+        // the new user's coupon is offered once, and receiving it claims it
+        Dialog coupon = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CouponDialog && d.isShowing()).findFirst().orElse(null);
+        assertNotNull("the main screen offers the new user's coupon", coupon);
+        coupon.findViewById(R.id.coupon_btn).performClick();
+        until(() -> !coupon.isShowing());
+        assertEquals(1, RetrofitManager.getRetrofitManager().getApiService().getCoupon().blockingFirst().data.size());
 
         Account account = RetrofitManager.getRetrofitManager().getApiService().getAccountInfo().execute().body().data;
         assertEquals("Lin", account.userVO.nickName);

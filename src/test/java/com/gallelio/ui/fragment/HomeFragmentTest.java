@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.gallelio.EcgManager;
@@ -40,6 +41,10 @@ public class HomeFragmentTest extends HomeTestBase {
         MainActivity main = openHome("13800006001");
         assertNotNull("Home is the first tab", home(main));
         assertEquals(main.getString(R.string.long_click_connect_device), text(main, R.id.ecg_state_msg));
+        Rect hint = new Rect(), resting = new Rect();
+        main.findViewById(R.id.ecg_state_msg).getGlobalVisibleRect(hint);
+        main.findViewById(R.id.resting_ecg_btn).getGlobalVisibleRect(resting);
+        assertFalse("the resting button leaves the hint readable", Rect.intersects(hint, resting));
 
         connectFromHome(main);
         assertEquals(main.getString(R.string.long_click_start_measure), text(main, R.id.ecg_state_msg));
@@ -77,6 +82,7 @@ public class HomeFragmentTest extends HomeTestBase {
         Activity resting = Host.follow(main);
         assertNotNull("the end of a measurement opens the resting screen", resting);
         assertEquals(RestingActivity.class, resting.getClass());
+        assertTrue(text(resting, R.id.reason_text), text(resting, R.id.reason_text).contains("手动结束"));
     }
 
     @Test
@@ -114,6 +120,7 @@ public class HomeFragmentTest extends HomeTestBase {
         Activity resting = Host.follow(main);
         assertNotNull("finished on the server, the resting screen opens", resting);
         assertEquals(RestingActivity.class, resting.getClass());
+        assertTrue(text(resting, R.id.reason_text), text(resting, R.id.reason_text).contains("未上传"));
     }
 
     @Test

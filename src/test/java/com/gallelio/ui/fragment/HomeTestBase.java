@@ -106,11 +106,16 @@ public abstract class HomeTestBase extends AppTest {
         Host.idle(1500);
         Activity main = Host.follow(welcome);
         assertNotNull("the app opens its main screen after the login", main);
-        // the update offer that the version check shows on the main screen: later
+        // the update offer that the version check shows on the main screen, once: later
         advance(1500);
+        int offers = 0;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d instanceof CheckVersionDialog) d.findViewById(R.id.cancel_btn).performClick();
+            if (d.isShowing() && d instanceof CheckVersionDialog) {
+                offers++;
+                d.findViewById(R.id.cancel_btn).performClick();
+            }
         }
+        assertEquals("the newer version is offered once", 1, offers);
         return (MainActivity) main;
     }
 

@@ -14,6 +14,7 @@ import com.gallelio.R;
 import com.gallelio.ui.activity.DoctorReportActivity;
 import com.gallelio.ui.activity.ImActivityTest;
 import com.gallelio.ui.activity.KnowledgeActivityTest;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -48,6 +49,20 @@ public class InquiryRecordFragmentTest extends AppTest {
         Intent history = shadowOf(message).getNextStartedActivity();
         assertEquals("AnamnesisActivity", history.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals(String.valueOf(order), history.getStringExtra("orderId"));
+        // the main screen loaded the account that the medical-history editor needs
+        Host.start(history);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        // a pull shows the consultation paid since; at the end of the list, load-more asks for more
+        ImActivityTest.paidOrder();
+        SmartRefreshLayout refresh = main.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Host.idle(1500);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue("load-more fires", refresh.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Host.idle(1500);
     }
 
     @Test

@@ -32,6 +32,7 @@ import stubs.host.Host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MeFragmentTest extends AppTest {
@@ -108,6 +109,9 @@ public class MeFragmentTest extends AppTest {
         View me = main.findViewById(R.id.user_msg_layout);
         assertNotNull(me);
         assertEquals("张三", ((TextView) main.findViewById(R.id.username)).getText().toString());
+        for (int id : new int[]{R.id.not_pay_text, R.id.inorder_text, R.id.order_history_text, R.id.coupon_text}) {
+            assertTrue("each order entry has room on its row", shown(main.getWindow().getDecorView(), id).getWidth() > 0);
+        }
 
         assertEquals(MeActivity.class.getName(), tap(main, R.id.user_msg_layout).getComponent().getClassName());
         assertNotNull(tap(main, R.id.heart_history_text).getParcelableExtra("accountInfo"));

@@ -154,7 +154,9 @@ public class MeasurementScreensTest extends HomeTestBase {
         Activity device = Host.start(new Intent(main, DeviceActivity.class));
         device.findViewById(R.id.scan_device_btn).performClick();
         advance(5500);
-        item(device.findViewById(R.id.device_recyclerview), 0).findViewById(R.id.item_device_layout).performClick();
+        View row = item(device.findViewById(R.id.device_recyclerview), 0);
+        assertEquals("点击连接", ((TextView) row.findViewById(R.id.device_connect_status)).getText().toString());
+        row.findViewById(R.id.item_device_layout).performClick();
         advance(3000);
         assertTrue(DeviceManager.getInstance().isConnected());
         assertTrue("the screen closes once connected", device.isFinishing());
@@ -182,8 +184,6 @@ public class MeasurementScreensTest extends HomeTestBase {
     @Test
     public void theEmergencyContactIsCalledFromHome() throws Exception {
         MainActivity main = openHome("13800006027");
-        // the account singleton outlives the earlier tests' users, as it outlives a re-login
-        AccountManager.getInstance().getAccountInfo().setValue(null);
         main.findViewById(R.id.phone_view).performClick();
         Host.idle();
         assertTrue(ShadowToast.showedToast("未找到联系人"));
@@ -193,11 +193,22 @@ public class MeasurementScreensTest extends HomeTestBase {
                 "{\"emergencyContactVO\":{\"name1\":\"Li\",\"phone1\":\"13900001111\"}}",
                 MediaType.parse("application/json"))).blockingFirst();
         EventBus.getDefault().post(new AccountInfo());
-        for (int i = 0; i < 20 && AccountManager.getInstance().getAccountInfo().getValue() == null; i++) Host.idle(100);
+        Host.idle(1500);
+        assertDials(main, "tel:13900001111");
+
+        // a main screen opened later, as after the next login, loads the account itself
+        AccountManager.getInstance().getAccountInfo().setValue(null);
+        MainActivity again = (MainActivity) Host.start(new Intent(main, MainActivity.class));
+        Host.idle(1500);
+        assertDials(again, "tel:13900001111");
+    }
+
+    private static void assertDials(MainActivity main, String number) {
+        shadowOf(main.getApplication()).clearNextStartedActivities();
         main.findViewById(R.id.phone_view).performClick();
         Intent dial = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13900001111", dial.getDataString());
+        assertEquals(number, dial.getDataString());
     }
 
     @Test
