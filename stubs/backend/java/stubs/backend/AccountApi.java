@@ -208,12 +208,16 @@ final class AccountApi {
     }
 
     Account authenticate(String header) {
+        Account a = session(header);
+        if (a == null) throw new ApiError(401, "请重新登录");
+        return a;
+    }
+
+    /** The signed-in account of a valid token, else null: a guest. */
+    Account session(String header) {
         String token = header != null && header.startsWith("Bearer ") ? header.substring(7).trim() : null;
         State.Session ss = token == null ? null : st.sessions.get(token);
-        if (ss == null || ss.exp() < System.currentTimeMillis() || !st.accounts.containsKey(ss.accountId())) {
-            throw new ApiError(401, "请重新登录");
-        }
-        return st.accounts.get(ss.accountId());
+        return ss == null || ss.exp() < System.currentTimeMillis() ? null : st.accounts.get(ss.accountId());
     }
 
     private Object deletion(Req r, boolean commit) {
@@ -295,10 +299,13 @@ final class AccountApi {
         return null;
     }
 
+    /** The profile's name: onboarding and the profile screen save it as nickName. */
+    static String name(JsonObject u) { return str(u, "nickName") != null ? str(u, "nickName") : str(u, "name"); }
+
     /** The newest body information: present once the profile has a name. */
     private Object bodyInfo(Account a) {
         JsonObject u = a.userVO;
-        String name = str(u, "name");
+        String name = name(u);
         Map<String, Object> body = null;
         if (name != null && !name.isBlank()) {
             String g = str(u, "gender");

@@ -179,7 +179,8 @@ public final class BackendServer {
             Map<String, Object> env;
             try {
                 synchronized (this) {
-                    if (rt.auth()) r.user = accountApi.authenticate(ex.getRequestHeaders().getFirst("Authorization"));
+                    String h = ex.getRequestHeaders().getFirst("Authorization");
+                    r.user = rt.auth() ? accountApi.authenticate(h) : accountApi.session(h);
                     env = obj("code", 200, "msg", "成功", "data", rt.h().handle(r));
                 }
             } catch (ApiError e) {

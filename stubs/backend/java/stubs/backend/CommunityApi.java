@@ -28,11 +28,12 @@ final class CommunityApi {
     CommunityApi(BackendServer s) {
         this.s = s;
         this.st = s.st;
-        s.route("GET", C + "news/get/up", true, r -> banner());
-        s.route("POST", C + "news/articleList", true, this::articles);
-        s.route("GET", C + "news/get/app/{newsId}", true, this::article);
-        s.route("GET", C + "newsCategory/get/list", true, r -> categories());
-        s.route("POST", C + "communityComment/news", true, this::comments);
+        // Reading needs no sign-in: a guest reads too.
+        s.route("GET", C + "news/get/up", false, r -> banner());
+        s.route("POST", C + "news/articleList", false, this::articles);
+        s.route("GET", C + "news/get/app/{newsId}", false, this::article);
+        s.route("GET", C + "newsCategory/get/list", false, r -> categories());
+        s.route("POST", C + "communityComment/news", false, this::comments);
         s.route("POST", C + "communityComment", true, this::comment);
         s.route("POST", C + "approval", true, r -> like(r, r.need("newsId"), true));
         s.route("DELETE", C + "approval/{newsId}", true, r -> like(r, r.p("newsId"), false));
@@ -109,7 +110,7 @@ final class CommunityApi {
         int views = st.views.merge(id, 1, Integer::sum);
         List<Object> cs = new ArrayList<>();
         for (State.Comment c : page(commentsOf(id), 1, 10)) cs.add(commentVO(c));
-        return obj("articleId", id, "isApproval", likes(id).contains(r.user.id) ? 1 : 0, "createTime", str(a, "createTime"),
+        return obj("articleId", id, "isApproval", r.user != null && likes(id).contains(r.user.id) ? 1 : 0, "createTime", str(a, "createTime"),
                 "articleTag", BackendServer.GSON.fromJson(a.get("tags"), List.class), "commentCount", commentsOf(id).size(),
                 "likeCount", likes(id).size(), "articleUrl", s.pageBaseUrl() + "article/" + id, "viewCount", views, "userInfoList", cs);
     }

@@ -33,7 +33,7 @@ final class EcgAnalysis {
             int[] peaks = peaks(seg.data());
             a.beats += peaks.length;
             double segSum = 0; int segN = 0; long prevRr = -1;
-            int runStart = -1; String runType = null;
+            long normalRr = -1; int runStart = -1;
             for (int i = 1; i < peaks.length; i++) {
                 long rrMs = (peaks[i] - peaks[i - 1]) * 1000L / FS;
                 if (rrMs < 250 || rrMs > 3000) { prevRr = -1; continue; }
@@ -49,18 +49,18 @@ final class EcgAnalysis {
                 int hr = (int) (60000 / rrMs);
                 if (hr > 100) a.tachy++;
                 if (hr < 60) a.brady++;
-                if (rrMs > 2000) {
-                    a.pauses++;
-                    a.event(seg, peaks[i - 1], peaks[i], "长间歇");
-                }
-                // Runs of four or more fast or slow beats become events.
-                String type = hr > 100 ? "心动过速" : hr < 50 ? "心动过缓" : null;
-                if (type == null || !type.equals(runType)) {
-                    if (runType != null && i - runStart >= 4) a.event(seg, peaks[runStart - 1], peaks[i - 1], runType);
-                    runType = type; runStart = i;
+                if (rrMs > 2000) a.pauses++;
+                // A beat under 80% of the last normal RR interval is premature; the interval after a
+                // run of them, and a pause, set no new normal interval.
+                boolean early = normalRr > 0 && rrMs < normalRr * 4 / 5;
+                if (early && runStart < 0) runStart = i;
+                if (!early) {
+                    if (runStart < 0 && rrMs <= 2000) normalRr = rrMs;
+                    a.premature(seg, peaks, runStart, i);
+                    runStart = -1;
                 }
             }
-            if (runType != null && peaks.length - runStart >= 4) a.event(seg, peaks[runStart - 1], peaks[peaks.length - 1], runType);
+            a.premature(seg, peaks, runStart, peaks.length);
             if (segN > 0) segMeans.add(segSum / segN);
         }
         if (a.rr.isEmpty()) return a;
@@ -121,6 +121,15 @@ final class EcgAnalysis {
             }
         }
         return Arrays.copyOf(out, count);
+    }
+
+    /**
+     * Premature beats from..to-1 as one event under the app's keys: single, pair or run. The QRS
+     * width is not measured here, so every premature beat counts as supraventricular.
+     */
+    private void premature(Segment seg, int[] peaks, int from, int to) {
+        if (from < 0) return;
+        event(seg, peaks[from], peaks[to - 1], to - from == 1 ? "S_iso" : to - from == 2 ? "S_cplt" : "S_runs");
     }
 
     private void event(Segment seg, int from, int to, String type) {

@@ -256,18 +256,19 @@ final class EcgApi {
         List<Detection> all = records(r.user, r.q("date"), false);
         List<Object> list = new ArrayList<>();
         for (Detection d : page(all, r.qi("current", 1), r.qi("size", 15))) {
+            // The sub-report rows read isAbnormal 1 as normal; a doctor's report follows its record.
             List<Object> others = new ArrayList<>();
             for (long id : d.restings) {
                 Resting x = st.restings.get(id);
                 if (x != null) others.add(obj("id", String.valueOf(x.id), "reportName", "静息心电报告", "isRead", x.read ? 1 : 0,
-                        "isAbnormal", x.abnormal ? 1 : 0, "measureDataReportEnum", "STATIC"));
+                        "isAbnormal", x.abnormal ? 0 : 1, "measureDataReportEnum", "STATIC"));
             }
             State.Order o = s.shop().doctorReportOrder(d.id);
             if (o != null) others.add(obj("id", String.valueOf(o.id), "reportName", "医生报告", "isRead", 0,
-                    "isAbnormal", 0, "measureDataReportEnum", "DOCTOR"));
+                    "isAbnormal", d.report != null && d.report.abnormal ? 0 : 1, "measureDataReportEnum", "DOCTOR"));
             list.add(obj("mid", String.valueOf(d.id), "startTime", fmt(d.startMs), "isRead", d.report != null && d.report.read ? 1 : 0,
                     "morder", d.minutes.size(), "doctorReport", o != null ? 1 : 0, "restingReport", d.restings.isEmpty() ? 0 : 1,
-                    "isCreate", d.report != null ? 1 : 0, "isAbnormal", d.report != null && d.report.abnormal ? 1 : 0,
+                    "isCreate", s.shop().latestOrder(d.id) != null ? 1 : 0, "isAbnormal", d.report != null && d.report.abnormal ? 1 : 0,
                     "reportId", d.report != null ? d.report.id : -1, "list", others));
         }
         return obj("count", all.size(), "list", list);
@@ -313,12 +314,12 @@ final class EcgApi {
 
     private Object[] person(Account a) {
         JsonObject u = a.userVO;
-        String name = u.has("name") && !u.get("name").isJsonNull() ? u.get("name").getAsString() : a.phone;
+        String name = AccountApi.name(u) != null ? AccountApi.name(u) : a.phone;
         String sex = u.has("gender") && u.get("gender").getAsInt() == 1 ? "男" : "女";
         int age = 0;
         if (u.has("birth") && !u.get("birth").isJsonNull()) {
             try {
-                LocalDate b = LocalDate.parse(u.get("birth").getAsString());
+                LocalDate b = day(u.get("birth").getAsString().split(" ")[0]);
                 age = Math.max(0, java.time.Period.between(b, LocalDate.now()).getYears());
             } catch (RuntimeException ignored) { }
         }
@@ -400,7 +401,8 @@ final class EcgApi {
         all.sort(Comparator.comparing((Resting x) -> x.startTime).reversed());
         List<Object> list = new ArrayList<>();
         for (Resting x : page(all, (int) r.l("pageNum", 1), (int) r.l("pageSize", 10))) {
-            list.add(obj("id", String.valueOf(x.id), "status", 1, "startTime", x.startTime, "isRead", x.read ? 1 : 0));
+            // The resting list reads status 1 as normal.
+            list.add(obj("id", String.valueOf(x.id), "status", x.abnormal ? 0 : 1, "startTime", x.startTime, "isRead", x.read ? 1 : 0));
         }
         return obj("count", all.size(), "list", list);
     }

@@ -47,10 +47,7 @@ final class ShopApi {
         s.route("GET", "xt-web-doctor/doctorInfo/list", true, this::doctors);
         s.route("GET", S + "doctorSkuStock/query/items", true, this::items);
         s.route("POST", S + "doctorSkuStock/autoMatch", true, this::autoMatch);
-        s.route("GET", S + "doctorSkuStock/match/result", true, r -> {
-            if (r.user.matchedSku == null) throw new ApiError(1003001, "没有匹配的医生");
-            return skuVO(s.sku(r.user.matchedSku));
-        });
+        s.route("GET", S + "doctorSkuStock/match/result", true, r -> skuVO(s.sku(r.user.matchedSku != null ? r.user.matchedSku : bySymptoms(r.user))));
         s.route("GET", S + "orderDoctor/selectDoctorEvaluate/{doctorId}", true, this::evaluations);
         s.route("POST", S + "orderDoctor/submitEvaluate", true, this::evaluate);
         s.route("GET", S + "order/professor/advice", true, r -> advice());
@@ -58,8 +55,7 @@ final class ShopApi {
         s.route("POST", S + "order/condition/save", true, this::condition);
         s.route("POST", S + "order/save/condition", true, this::condition);
         s.route("GET", S + "order/user/condition", true, r -> {
-            State.Condition last = null;
-            for (State.Condition c : st.conditions.values()) if (c.accountId == r.user.id && (last == null || c.createdMs >= last.createdMs)) last = c;
+            State.Condition last = lastCondition(r.user);
             return last == null ? "" : last.content;
         });
         s.route("GET", S + "order/condition/get/{conditionId}", true, r -> {
@@ -193,6 +189,25 @@ final class ShopApi {
         if (best == null || (!wanted.isEmpty() && bestScore == 0)) throw new ApiError(1003001, "没有匹配的医生");
         r.user.matchedSku = best.get("id").getAsLong();
         return "success";
+    }
+
+    private State.Condition lastCondition(Account a) {
+        State.Condition last = null;
+        for (State.Condition c : st.conditions.values()) if (c.accountId == a.id && (last == null || c.createdMs >= last.createdMs)) last = c;
+        return last;
+    }
+
+    /** Without an auto-match: the SKU whose doctor's keywords the latest symptom description names most. */
+    private long bySymptoms(Account a) {
+        State.Condition c = lastCondition(a);
+        if (c == null) throw new ApiError(1003001, "没有匹配的医生");
+        JsonObject best = null;
+        long bestScore = -1;
+        for (JsonObject sku : consultSkus()) {
+            long score = strs(s.doctor(sku.get("doctorId").getAsLong()), "keyword").stream().filter(c.content::contains).count();
+            if (score > bestScore) { best = sku; bestScore = score; }
+        }
+        return best.get("id").getAsLong();
     }
 
     private Object advice() {
@@ -369,7 +384,7 @@ final class ShopApi {
                 "tagList", strs(d, "tags"), "isExpert", expert, "expert", expert, "hospitalIntroduction", str(d, "mechanism"),
                 "conditionVO", condition, "condition", condition, "productVOList", List.of(product), "productList", List.of(product),
                 "reason", str(o.afterSale, "season"), "endTime", time(o.reportMs != null ? o.reportMs : o.closedMs),
-                "isAfterSale", o.status == 2 && o.afterSale == null ? 1 : 0, "doctorReportUrl", pdfUrl(o), "paymentChannel", o.paymentChannel);
+                "isAfterSale", o.afterSale != null ? 1 : 0, "doctorReportUrl", pdfUrl(o), "paymentChannel", o.paymentChannel);
     }
 
     /** Orders with the given statuses (all when null) that keep accepts; a page of them with their count when paged. */
@@ -483,6 +498,9 @@ final class ShopApi {
         List<Order> all = mine(r.user, State.PAID);
         String userImage = str(r.user.userVO, "avatarId") == null ? null : s.imageUrl(str(r.user.userVO, "avatarId"));
         List<Object> list = new ArrayList<>();
+        // The system notices are one row, named as the list screen knows it, on the first page.
+        boolean notices = !r.user.messages.isEmpty() && r.l("pageNum", 1) <= 1;
+        if (notices) list.add(obj("doctorName", "系统消息"));
         for (Order o : page(all, (int) r.l("pageNum", 1), (int) r.l("pageSize", 10))) {
             State.Condition c = o.conditionId == null ? null : st.conditions.get(o.conditionId);
             Map<String, Object> h = null, m = orderVO(o);
@@ -490,14 +508,15 @@ final class ShopApi {
                 h = obj("orderId", String.valueOf(o.id));
                 for (Map.Entry<String, JsonElement> e : o.history.entrySet()) h.put(e.getKey(), str(o.history, e.getKey()));
             }
+            // The doctor's report is found by its order: its id goes where the report button reads it.
             m.putAll(obj("userImageUrl", userImage, "conditionTime", c == null ? null : fmt(c.createdMs), "medicalHistoryTime", time(o.historyMs),
                     "payTime", time(o.paidMs), "reportTime", time(o.reportMs), "fillSymptom", c == null ? 0 : 1, "isReport", o.reportMs == null ? 0 : 1,
-                    "isReferral", 0, "medicalHistoryVO", h,
+                    "isReferral", 0, "medicalHistoryVO", h, "reportId", o.reportMs == null ? null : String.valueOf(o.id),
                     "conditionVO", c == null ? null : obj("orderId", String.valueOf(o.id), "conditionTime", fmt(c.createdMs), "mid", String.valueOf(c.mid),
                             "list", urls(c.images), "content", c.content, "conditionDiscription", c.content)));
             list.add(m);
         }
-        return obj("count", all.size(), "list", list);
+        return obj("count", all.size() + (notices ? 1 : 0), "list", list);
     }
 
     private Map<String, Object> msg(State.Chat c) {
@@ -523,7 +542,8 @@ final class ShopApi {
         Order o = owned(r.user, r.p("id"));
         JsonObject d = s.doctor(o.doctorId);
         String avatarId = str(r.user.userVO, "avatarId");
-        List<Object> msgs = new ArrayList<>();
+        // The chat screen shows its first entry as the report card and opens the PDF by its content.
+        List<Object> msgs = new ArrayList<>(List.of(obj("content", String.valueOf(o.id), "msgType", "report", "msgClient", "doctor")));
         o.chat.forEach(c -> msgs.add(msg(c)));
         return obj("userInfo", obj("name", str(r.user.userVO, "name"), "avatarId", avatarId,
                         "profilePhoto", avatarId == null ? null : s.imageUrl(avatarId), "id", String.valueOf(r.user.id)),

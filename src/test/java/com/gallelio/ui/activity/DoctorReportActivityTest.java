@@ -2,10 +2,13 @@ package com.gallelio.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.gallelio.R;
 import com.gallelio.bean.Report;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -39,10 +42,16 @@ public class DoctorReportActivityTest extends RecordsTest {
         Host.backend().markPaid(Long.parseLong(orderId));
         Host.backend().issueDoctorReport(Long.parseLong(orderId), "窦性心律");
 
-        // The record's sub-item for the doctor's report carries the order id, as the record tab passes it.
-        Report.OtherReport doctor = api().getReportList(1, 15, today()).blockingFirst().data.list.get(0).list.get(0);
-        assertEquals("DOCTOR", doctor.measureDataReportEnum);
-        Activity a = Host.start(new Intent(RuntimeEnvironment.getApplication(), DoctorReportActivity.class).putExtra("reportId", doctor.id));
+        // The record tab: the record opens to its doctor's report row.
+        Activity main = Host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_record);
+        Host.idle(3000);
+        View row = OrderTestSupport.row(main.findViewById(R.id.rvScheduleList), 0);
+        row.findViewById(R.id.item_normal_report).performClick();
+        View doctor = OrderTestSupport.row(row.findViewById(R.id.other_report_layout), 0);
+        assertEquals("the report of a normal record", "正常指标", ((TextView) doctor.findViewById(R.id.report_state_msg)).getText().toString());
+        doctor.findViewById(R.id.report_more_img).performClick();
+        Activity a = Host.follow(main);
         Host.idle(3000);
         PDFView pdf = a.findViewById(R.id.pdfview);
         assertTrue(pdf.getPageCount() > 0);

@@ -3,6 +3,7 @@ package com.gallelio.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,5 +87,19 @@ public class DoctorServiceActivityTest extends AppTest {
         click(buy.findViewById(R.id.pay_btn));
         settle(1000);
         assertEquals(PayActivity.class, next(buy).getClass());
+    }
+
+    /** No screen opens the symptom description, so it is started with the order it is given. */
+    @Test
+    public void describedSymptomsFindTheirDoctorBeforeBuying() throws Exception {
+        signIn("13800000833");
+        Activity describe = Host.start(new Intent(RuntimeEnvironment.getApplication(), ConsultationActivity.class)
+                .putExtra("orderVO", new Order()));
+        ((EditText) describe.findViewById(R.id.describe_msg)).setText("心悸两天");
+        click(describe.findViewById(R.id.finish_btn));
+        Activity buy = next(describe);
+        assertEquals(BuyActivity.class, buy.getClass());
+        settle(4000);
+        assertEquals("the doctor whose keywords the symptoms name", "李敏", ((TextView) buy.findViewById(R.id.doctor_name)).getText().toString());
     }
 }

@@ -64,6 +64,9 @@ public class EcgReportActivityTest extends RecordsTest {
     @Test
     public void aiReportWithDisclaimerAndPagingEnds() throws Exception {
         login();
+        // the profile as onboarding saves it
+        api().postAccountInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                "{\"userVO\":{\"nickName\":\"Lin\",\"birth\":\"1985-7-23 00:00:00\"}}")).blockingFirst();
         SharedPreferenceUtil.getInstance().put("NEED_SHOW_AI_REPORT_DISCLAIMER_DIALOG", true);
         Activity a = open(measure(2));
 
@@ -73,6 +76,8 @@ public class EcgReportActivityTest extends RecordsTest {
         disclaimer.findViewById(R.id.btn_ok).performClick();
         assertFalse((Boolean) SharedPreferenceUtil.getInstance().get("NEED_SHOW_AI_REPORT_DISCLAIMER_DIALOG", true));
         assertTrue(Host.texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("检测到1次长间歇")));
+        int age = java.time.Period.between(java.time.LocalDate.of(1985, 7, 23), java.time.LocalDate.now()).getYears();
+        assertTrue(Host.texts(a.getWindow().getDecorView()).containsAll(java.util.List.of("姓名：Lin", "年龄：" + age)));
 
         assertEquals(1, pageUntilToast(a, R.id.up_page_btn).size());
         assertEquals("没有更多", ShadowToast.getTextOfLatestToast());
@@ -90,10 +95,13 @@ public class EcgReportActivityTest extends RecordsTest {
         events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         events.layout(0, 0, 1080, 1920);
         assertEquals(1, events.getAdapter().getItemCount());
-        events.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_error_ecg_layout).performClick();
+        View row = events.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("单发房早", ((TextView) row.findViewById(R.id.event_name)).getText().toString());
+        row.findViewById(R.id.item_error_ecg_layout).performClick();
         Activity strip = Host.follow(a);
         assertEquals(ReportErrorEcgActivity.class, strip.getClass());
         Host.idle();
+        assertTrue(Host.texts(strip.getWindow().getDecorView()).contains("单发房早"));
         strip.findViewById(R.id.up_page_btn).performClick();
         assertEquals("没有更多", ShadowToast.getTextOfLatestToast());
 

@@ -3,6 +3,7 @@ package com.gallelio.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +38,7 @@ public class EcgReportRestingActivityTest extends RecordsTest {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String start = f.format(new Date(System.currentTimeMillis() - 60_000)), end = f.format(new Date());
         List<Float> data = new ArrayList<>();
-        for (int i = 0; i < 15000; i++) data.add(i % 200 < 4 ? 1.0f : 0.02f * (float) Math.sin(i / 20.0));
+        for (int i = 0; i < 15000; i++) data.add(i % 120 < 4 ? 1.0f : 0.02f * (float) Math.sin(i / 20.0));
         Map<String, Object> map = new HashMap<>();
         map.put("startTime", start);
         map.put("endTime", end);
@@ -65,12 +66,14 @@ public class EcgReportRestingActivityTest extends RecordsTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 1920);
         assertEquals(1, rv.getAdapter().getItemCount());
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_normal_report_layout).performClick();
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("125 a minute at rest", "异常指标", ((TextView) row.findViewById(R.id.normal_report_state_msg)).getText().toString());
+        row.findViewById(R.id.item_normal_report_layout).performClick();
         Activity report = Host.follow(main);
         assertEquals(EcgReportRestingActivity.class, report.getClass());
         Host.idle(2000);
         List<String> texts = Host.texts(report.getWindow().getDecorView());
-        assertEquals("75", texts.get(texts.indexOf("心率(bpm)") + 1));
+        assertEquals("125", texts.get(texts.indexOf("心率(bpm)") + 1));
         // The trace holds the minute: one page forward and back, then the first page's end.
         int toasts = ShadowToast.shownToastCount();
         report.findViewById(R.id.down_page_btn).performClick();

@@ -7,12 +7,15 @@ import android.widget.EditText;
 import com.gallelio.AppTest;
 import com.gallelio.R;
 import com.gallelio.api.RetrofitManager;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -41,8 +44,8 @@ public class ImActivityTest extends AppTest {
         Host.idle(2000);
         RecyclerView chat = im.findViewById(R.id.im_recyclerview);
         int shown = chat.getAdapter().getItemCount();
-        assertEquals("the doctor's reply", 1, shown);
-        assertTrue(Host.texts(im.getWindow().getDecorView()).contains("专业咨询报告，点击查看"));
+        assertEquals("the report card and the doctor's reply", 2, shown);
+        assertTrue(Host.texts(im.getWindow().getDecorView()).containsAll(List.of("专业咨询报告，点击查看", "请描述一下症状")));
 
         im.findViewById(R.id.send_msg_btn).performClick();
         assertEquals(im.getString(R.string.toast_no_msg), ShadowToast.getTextOfLatestToast());
@@ -50,6 +53,12 @@ public class ImActivityTest extends AppTest {
         im.findViewById(R.id.send_msg_btn).performClick();
         Host.idle(2500);
         assertEquals(shown + 1, chat.getAdapter().getItemCount());
+
+        Host.backend().issueDoctorReport(order, "窦性心律");
+        chat.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.report_layout).performClick();
+        Activity report = Host.follow(im);
+        Host.idle(3000);
+        assertTrue(((PDFView) report.findViewById(R.id.pdfview)).getPageCount() > 0);
     }
 
     @Test

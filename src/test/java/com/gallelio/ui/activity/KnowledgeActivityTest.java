@@ -118,9 +118,11 @@ public class KnowledgeActivityTest extends AppTest {
 
     @Test
     public void guestCanReadButNotLikeOrComment() throws Exception {
-        signIn("13900000103");
+        // as the guest entry of the login screen leaves it: no token
+        SharedPreferenceUtil.getInstance().put("accessToken", "");
         SharedPreferenceUtil.getInstance().put("visitor_login", 1);
         Activity a = openArticle();
+        assertNull("the guest stays on the article", shadowOf(a).getNextStartedActivity());
         a.findViewById(R.id.news_likes_view).performClick();
         Host.idle(1000);
         assertTrue(Host.texts(Host.screen(a)).contains(a.getString(R.string.like_count_text, 0)));

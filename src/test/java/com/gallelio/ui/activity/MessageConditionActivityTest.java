@@ -58,7 +58,7 @@ public class MessageConditionActivityTest extends AppTest {
         assertTrue(a.isFinishing());
         assertEquals(2, posted.get(0).status);
         RequestBody page = RequestBody.create(MediaType.parse("application/json"), "{\"pageSize\":10,\"pageNum\":1}");
-        Message.MessageInfo info = RetrofitManager.getRetrofitManager().getApiService().getMessageList(page).blockingFirst().data.getList().get(0);
+        Message.MessageInfo info = RetrofitManager.getRetrofitManager().getApiService().getMessageList(page).blockingFirst().data.getList().get(1); // after the system notices
         assertEquals("活动后胸闷", info.getConditionVO().getContent());
     }
 }

@@ -64,6 +64,7 @@ public class MyOrderActivityTest extends AppTest {
         assertEquals(OrderCompletedDetailActivity.class, detail.getClass());
         assertTrue(Host.texts(detail.getWindow().getDecorView()).contains(String.valueOf(completed)));
 
+        assertTrue("no after-sale asked yet", detail.findViewById(R.id.after_sale_btn).isEnabled());
         click(detail.findViewById(R.id.after_sale_btn));
         Activity afterSale = next(detail);
         assertEquals(AfterSaleActivity.class, afterSale.getClass());

@@ -62,8 +62,8 @@ public abstract class RecordsTest extends AppTest {
         for (int m = 0; m < minutes; m++) {
             List<Float> samples = new ArrayList<>();
             for (int i = 0; i < 15000; i++) {
-                int phase = i % 200;
-                boolean pause = m == 0 && i > 5000 && i < 5550; // one long pause: an abnormal event
+                int phase = (m == 0 && i >= 10140 ? i + 60 : i) % 200; // one premature beat: an abnormal event
+                boolean pause = m == 1 && i > 5000 && i < 5550; // one long pause in a second minute
                 samples.add(pause ? 0f : phase < 4 ? 1.0f : phase < 8 ? -0.2f : 0.02f * (float) Math.sin(i / 20.0));
             }
             EcgMeasuringRecord record = EcgDataFactory.AssemblyLine.Companion.createRecord(samples, start + m * 60_000L);

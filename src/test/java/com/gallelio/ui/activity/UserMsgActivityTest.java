@@ -1,6 +1,7 @@
 package com.gallelio.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import java.io.IOException;
 import stubs.host.Host;
 
 import static com.gallelio.ui.activity.CaptchaLoginActivityTest.click;
+import static com.gallelio.ui.activity.CaptchaLoginActivityTest.enterCode;
 import static com.gallelio.ui.activity.CaptchaLoginActivityTest.loginNewUser;
 import static com.gallelio.ui.activity.CaptchaLoginActivityTest.openMain;
 import static com.gallelio.ui.activity.CaptchaLoginActivityTest.tap;
@@ -69,5 +71,13 @@ public class UserMsgActivityTest extends AppTest {
         Activity welcome = Host.launch();
         until(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         openMain(welcome);
+
+        // Logged out, the user signs in again and is not sent through onboarding.
+        SharedPreferenceUtil.getInstance().put("accessToken", "");
+        Activity login = Host.start(new Intent(welcome, CaptchaLoginActivity.class));
+        enterCode(login, "13800000421");
+        click(login, R.id.agreement_checked);
+        tap(login, R.id.captcha_login_btn);
+        openMain(login);
     }
 }

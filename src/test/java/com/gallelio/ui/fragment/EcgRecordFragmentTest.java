@@ -67,6 +67,7 @@ public class EcgRecordFragmentTest extends RecordsTest {
         Activity report = Host.follow(main);
         assertEquals(EcgReportActivity.class, report.getClass());
         assertEquals(record.mid, report.getIntent().getStringExtra("ecgId"));
+        assertEquals("no order yet: the expert analysis is offered", View.VISIBLE, report.findViewById(R.id.btn_layout).getVisibility());
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.gallelio.R;
 import com.gallelio.ui.activity.DoctorReportActivity;
 import com.gallelio.ui.activity.ImActivityTest;
 import com.gallelio.ui.activity.KnowledgeActivityTest;
+import com.gallelio.ui.activity.SystemMessageActivity;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,8 +40,13 @@ public class InquiryRecordFragmentTest extends AppTest {
         long order = ImActivityTest.paidOrder();
         Activity main = openInquiry();
         RecyclerView list = main.findViewById(R.id.inquiry_record_recyclerview);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("the system notices and the consultation", 2, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_inquiry_layout).performClick();
+        Activity notices = Host.follow(main);
+        assertEquals(SystemMessageActivity.class, notices.getClass());
+        Host.idle(2000);
+        assertTrue(Host.texts(notices.getWindow().getDecorView()).contains("支付成功"));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_inquiry_layout).performClick();
         Activity message = Host.follow(main);
         assertEquals("MessageActivity", message.getClass().getSimpleName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -57,13 +64,15 @@ public class InquiryRecordFragmentTest extends AppTest {
         Host.backend().issueDoctorReport(order, "窦性心律，未见异常");
         Activity main = openInquiry();
         RecyclerView list = main.findViewById(R.id.inquiry_record_recyclerview);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_inquiry_layout).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_inquiry_layout).performClick();
         Activity message = Host.follow(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertEquals(View.VISIBLE, message.findViewById(R.id.report_btn).getVisibility());
         message.findViewById(R.id.report_btn).performClick();
-        Intent report = shadowOf(message).getNextStartedActivity();
-        assertEquals(DoctorReportActivity.class.getName(), report.getComponent().getClassName());
+        Activity report = Host.follow(message);
+        assertEquals(DoctorReportActivity.class, report.getClass());
+        Host.idle(3000);
+        assertTrue(((PDFView) report.findViewById(R.id.pdfview)).getPageCount() > 0);
     }
 
     @Test

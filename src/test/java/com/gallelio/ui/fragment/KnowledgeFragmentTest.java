@@ -50,20 +50,20 @@ public class KnowledgeFragmentTest extends AppTest {
         Activity main = openTab(R.id.navigation_knowledge);
         assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.banner)).getRealCount());
         List<String> texts = Host.texts(main.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("心脏健康", "生活方式", "什么是早搏", "规律运动与心率")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("全部", "心脏健康", "生活方式", "什么是早搏", "规律运动与心率")));
 
         RecyclerView categories = main.findViewById(R.id.category_view);
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
         Host.idle(1500);
         texts = Host.texts(main.getWindow().getDecorView());
-        assertTrue(texts.contains("规律运动与心率"));
-        assertFalse(texts.contains("什么是早搏"));
+        assertTrue(texts.contains("什么是早搏"));
+        assertFalse(texts.contains("规律运动与心率"));
 
         RecyclerView news = main.findViewById(R.id.news_recycler);
         news.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.news_layout).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(KnowledgeActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("703", opened.getStringExtra("newsId"));
+        assertEquals("702", opened.getStringExtra("newsId"));
 
         main.findViewById(R.id.personalized_analysis_to_setting).performClick();
         assertEquals("PrivacySettingActivity", Host.follow(main).getClass().getSimpleName());
