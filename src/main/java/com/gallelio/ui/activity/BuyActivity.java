@@ -88,6 +88,9 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
             ((ActivityBuyBinding) getBinding()).couponType.setText(getString(R.string.coupon_invalid_text));
             ((ActivityBuyBinding) getBinding()).couponPrice.setText(getString(R.string.default_coupon_price_text));
             doctorInfo = intent.getParcelableExtra("doctorInfo");
+            order.setDoctorName(doctorInfo.doctorName);
+            order.setDoctorDes(doctorInfo.introduction);
+            order.setDoctorImage(doctorInfo.avatarUrl);
             ((ActivityBuyBinding) getBinding()).priceMsg.setText(getResources().getString(R.string.price, String.valueOf(order.getPrice())));
             ((ActivityBuyBinding) getBinding()).amountMsg.setText(getResources().getString(R.string.total, String.valueOf(order.getPrice())));
             ((ActivityBuyBinding) getBinding()).doctorName.setText(doctorInfo.doctorName);
@@ -210,6 +213,9 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                             order.setSkuId(String.valueOf(result.id));
                             order.setPrice(String.valueOf(result.price));
                             doctorInfo = result.doctorInfoVO;
+                            order.setDoctorName(doctorInfo.doctorName);
+                            order.setDoctorDes(doctorInfo.introduction);
+                            order.setDoctorImage(doctorInfo.avatarUrl);
                             ((ActivityBuyBinding) getBinding()).loadingLayout.setVisibility(View.INVISIBLE);
                             ((ActivityBuyBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
                             ((ActivityBuyBinding) getBinding()).loadingView.stopAnim();
@@ -243,6 +249,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                                     .error(R.drawable.head_default_img)
                                     .into(((ActivityBuyBinding) getBinding()).doctorImg);
+                            getCoupon();
                         } else {
                             // On failure the loading view is removed and a failure message is
                             // shown. contentLayout stays invisible and the order keeps no sku.

@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.gallelio.AppTest;
 import com.gallelio.R;
+import com.gallelio.api.RetrofitManager;
 import com.gallelio.bean.Order;
 
 import org.junit.Test;
@@ -25,6 +27,7 @@ import static com.gallelio.ui.activity.OrderTestSupport.settle;
 import static com.gallelio.ui.activity.OrderTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Choosing a doctor from the doctor-service screen, then confirming the order. */
 public class DoctorServiceActivityTest extends AppTest {
@@ -67,11 +70,17 @@ public class DoctorServiceActivityTest extends AppTest {
         click(buy.findViewById(R.id.agree_img));
         click(buy.findViewById(R.id.pay_btn));
         settle(1000);
-        assertEquals(PayActivity.class, next(buy).getClass());
+        Activity pay = next(buy);
+        assertEquals(PayActivity.class, pay.getClass());
+        assertEquals("the order carries its doctor on to the consultation", name,
+                pay.getIntent().<Order>getParcelableExtra("orderVO").getDoctorName());
     }
 
+    /** With the new user's coupon claimed, the matched doctor is bought at the discount and named after paying. */
     @Test
     public void recommendedDoctorIsMatchedBeforeBuying() throws Exception {
+        signIn("13800000832");
+        RetrofitManager.getRetrofitManager().getApiService().receiveCouponInfo("NEW_USER").blockingFirst();
         Activity service = doctorService("13800000832");
         click(service.findViewById(R.id.choice_doctor_view1));
         Activity recommend = next(service);
@@ -84,9 +93,31 @@ public class DoctorServiceActivityTest extends AppTest {
         Activity buy = next(recommend);
         assertEquals(BuyActivity.class, buy.getClass());
         settle(4000);
+        assertEquals("新用户专享：问诊立减20%", text(buy, R.id.coupon_type));
+        assertEquals("-¥19.8", text(buy, R.id.coupon_price));
+        assertEquals("合计：¥79.2", text(buy, R.id.amount_msg));
+        String doctor = text(buy, R.id.doctor_name);
         click(buy.findViewById(R.id.pay_btn));
         settle(1000);
-        assertEquals(PayActivity.class, next(buy).getClass());
+        Activity pay = next(buy);
+        Order order = pay.getIntent().getParcelableExtra("orderVO");
+        assertTrue(order.isUseCoupon());
+        assertEquals("合计：¥79.2", text(pay, R.id.price));
+
+        var backend = Host.backend();
+        PayTask.approve(order.getOrderNo(), () -> backend.markPaid(Long.parseLong(order.getOrderNo())));
+        Host.touch(pay.findViewById(R.id.alipay_text));
+        click(pay.findViewById(R.id.pay_btn));
+        settle(1500);
+        Activity result = next(pay);
+        click(result.findViewById(R.id.pay_btn));
+        Activity consultation = next(result);
+        assertEquals(MessageActivity.class, consultation.getClass());
+        assertEquals(doctor, text(consultation, R.id.solidIdTitle));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** No screen opens the symptom description, so it is started with the order it is given. */
@@ -101,5 +132,6 @@ public class DoctorServiceActivityTest extends AppTest {
         assertEquals(BuyActivity.class, buy.getClass());
         settle(4000);
         assertEquals("the doctor whose keywords the symptoms name", "李敏", ((TextView) buy.findViewById(R.id.doctor_name)).getText().toString());
+        assertEquals(buy.getString(R.string.no_coupon), text(buy, R.id.coupon_type));
     }
 }
