@@ -88,9 +88,6 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
             ((ActivityBuyBinding) getBinding()).couponType.setText(getString(R.string.coupon_invalid_text));
             ((ActivityBuyBinding) getBinding()).couponPrice.setText(getString(R.string.default_coupon_price_text));
             doctorInfo = intent.getParcelableExtra("doctorInfo");
-            order.setDoctorName(doctorInfo.doctorName);
-            order.setDoctorDes(doctorInfo.introduction);
-            order.setDoctorImage(doctorInfo.avatarUrl);
             ((ActivityBuyBinding) getBinding()).priceMsg.setText(getResources().getString(R.string.price, String.valueOf(order.getPrice())));
             ((ActivityBuyBinding) getBinding()).amountMsg.setText(getResources().getString(R.string.total, String.valueOf(order.getPrice())));
             ((ActivityBuyBinding) getBinding()).doctorName.setText(doctorInfo.doctorName);
@@ -213,9 +210,6 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                             order.setSkuId(String.valueOf(result.id));
                             order.setPrice(String.valueOf(result.price));
                             doctorInfo = result.doctorInfoVO;
-                            order.setDoctorName(doctorInfo.doctorName);
-                            order.setDoctorDes(doctorInfo.introduction);
-                            order.setDoctorImage(doctorInfo.avatarUrl);
                             ((ActivityBuyBinding) getBinding()).loadingLayout.setVisibility(View.INVISIBLE);
                             ((ActivityBuyBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
                             ((ActivityBuyBinding) getBinding()).loadingView.stopAnim();
@@ -360,9 +354,13 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                 //通知心电列表刷新
                 EventBus.getDefault().post(new GetEcgRecord());
                 Log.e(TAG, "创建订单成功---------" + resultData.data);
-                // The returned order number must be on the order before it goes to PayActivity.
+                // The returned order number and the doctor must be on the order before it goes to
+                // PayActivity, which hands it on to the consultation.
                 // This page finishes so going back skips it.
                 order.setOrderNo(resultData.data);
+                order.setDoctorName(doctorInfo.doctorName);
+                order.setDoctorDes(doctorInfo.introduction);
+                order.setDoctorImage(doctorInfo.avatarUrl);
                 Intent payIntent = new Intent(this, PayActivity.class);
                 payIntent.putExtra("orderVO", order);
                 startActivity(payIntent);
