@@ -126,6 +126,7 @@ class EcgReportRestingActivity : BaseVDBActivity<EcgViewModel, ActivityEcgReport
             }
             binding!!.reportBaseResultLayout.reportResult.text = stringBuilder.toString()
         }
+        binding!!.reportBaseResultLayout.reportSuggest.text = ecgReportResting!!.suggest
     }
 
     private fun initBaseLayout() {
@@ -414,7 +415,9 @@ class EcgReportRestingActivity : BaseVDBActivity<EcgViewModel, ActivityEcgReport
         // The map is sent as a JSON string, not as separate parameters.
         val json = Gson().toJson(map)
         viewModel!!.getErrorEcgData(json).observe(this) { result ->
-            if (!result.isOk(this)) {
+            if (result.isOk(this)) {
+                initErrorEcgLayout(result.data!!)
+            } else {
                 Log.e(TAG, "获取异常心电图失败 msg===" + result.msg)
                 // As with the report request, a 401 goes to re-login without a toast.
                 if (result.code == 401) {

@@ -38,7 +38,8 @@ public class EcgReportRestingActivityTest extends RecordsTest {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String start = f.format(new Date(System.currentTimeMillis() - 60_000)), end = f.format(new Date());
         List<Float> data = new ArrayList<>();
-        for (int i = 0; i < 15000; i++) data.add(i % 120 < 4 ? 1.0f : 0.02f * (float) Math.sin(i / 20.0));
+        // One premature beat after 10140: an abnormal event.
+        for (int i = 0; i < 15000; i++) data.add((i >= 10140 ? i + 40 : i) % 120 < 4 ? 1.0f : 0.02f * (float) Math.sin(i / 20.0));
         Map<String, Object> map = new HashMap<>();
         map.put("startTime", start);
         map.put("endTime", end);
@@ -54,7 +55,7 @@ public class EcgReportRestingActivityTest extends RecordsTest {
     @Test
     public void restingListOpensTheRestingReport() throws Exception {
         login();
-        rest();
+        String start = rest();
         SharedPreferenceUtil.getInstance().put("NEED_SHOW_RESTING_AI_REPORT_DISCLAIMER_DIALOG", false);
         Activity main = Host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_record);
@@ -75,6 +76,7 @@ public class EcgReportRestingActivityTest extends RecordsTest {
         List<String> texts = Host.texts(report.getWindow().getDecorView());
         assertEquals("125", texts.get(texts.indexOf("心率(bpm)") + 1));
         assertTrue("the conclusions show under 分析结果", texts.get(texts.indexOf("分析结果") + 1).startsWith("静息心率125次/分"));
+        assertEquals("建议复测并咨询医生。", texts.get(texts.indexOf("建议") + 1));
         // The trace holds the minute: one page forward and back, then the first page's end.
         int toasts = ShadowToast.shownToastCount();
         report.findViewById(R.id.down_page_btn).performClick();
@@ -82,5 +84,18 @@ public class EcgReportRestingActivityTest extends RecordsTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
         report.findViewById(R.id.up_page_btn).performClick();
         assertEquals("没有更多", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView events = report.findViewById(R.id.event_rv);
+        events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        events.layout(0, 0, 1080, 1920);
+        assertEquals("the premature beat is listed under 异常心电图", 1, events.getAdapter().getItemCount());
+        events.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_error_ecg_layout).performClick();
+        Activity strip = Host.follow(report);
+        assertEquals(ReportErrorEcgActivity.class, strip.getClass());
+        Host.idle();
+        assertTrue(Host.texts(strip.getWindow().getDecorView()).containsAll(List.of("动态异常心电图", "单发房早")));
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long at = f.parse(((TextView) strip.findViewById(R.id.ecg_time)).getText().toString()).getTime() - f.parse(start).getTime();
+        assertTrue("its trace starts 40 s into the minute", at >= 39_000 && at <= 41_000);
     }
 }
