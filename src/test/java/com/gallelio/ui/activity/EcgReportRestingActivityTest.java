@@ -86,10 +86,9 @@ public class EcgReportRestingActivityTest extends RecordsTest {
         assertEquals("没有更多", ShadowToast.getTextOfLatestToast());
 
         RecyclerView events = report.findViewById(R.id.event_rv);
-        events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        events.layout(0, 0, 1080, 1920);
+        View event = OrderTestSupport.row(events, 0);
         assertEquals("the premature beat is listed under 异常心电图", 1, events.getAdapter().getItemCount());
-        events.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_error_ecg_layout).performClick();
+        event.findViewById(R.id.item_error_ecg_layout).performClick();
         Activity strip = Host.follow(report);
         assertEquals(ReportErrorEcgActivity.class, strip.getClass());
         Host.idle();
