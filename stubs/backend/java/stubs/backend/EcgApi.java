@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeSet;
 
 import stubs.backend.BackendServer.ApiError;
@@ -314,7 +315,7 @@ final class EcgApi {
 
     private Object[] person(Account a) {
         JsonObject u = a.userVO;
-        String name = AccountApi.name(u) != null ? AccountApi.name(u) : a.phone;
+        String name = Objects.requireNonNullElse(AccountApi.name(u), a.phone);
         String sex = u.has("gender") && u.get("gender").getAsInt() == 1 ? "男" : "女";
         int age = 0;
         if (u.has("birth") && !u.get("birth").isJsonNull()) {
