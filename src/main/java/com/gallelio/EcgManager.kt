@@ -324,8 +324,8 @@ object EcgManager {
                 uploadTask.stop {
                     assemblyLine.clean()
                     // getLastValidTime later shows this count as minutes.
-                    lastValidCount = countLd.value!!
-                    complete(countLd.value!!)
+                    lastValidCount = countLd.value ?: 0L
+                    complete(lastValidCount)
                     // Resetting the count to zero comes after complete() has received the final
                     // value.
                     countLd.postValue(0L)
@@ -503,14 +503,19 @@ object EcgManager {
                     }
                 }, { t ->
                     if(t is HttpException) {
-                        // Only HTTP errors that carry an error body reach resultCallback.
+                        // HTTP errors that carry an error body pass that body to resultCallback.
                         val body = t.response()!!.errorBody()
                         if (body != null) {
                             //响应体只能读取一次
                             val errorText = body.string()
                             resultCallback(100,errorText)
                             Log.e("EcgManager", "静息态ecg数据上传失败$errorText")
+                        } else {
+                            resultCallback(100, t.message ?: "")
                         }
+                    } else {
+                        resultCallback(100, t.message ?: "")
+                        Log.e("EcgManager", "静息态ecg数据上传失败${t.message}")
                     }
                 })
     }
@@ -521,13 +526,15 @@ object EcgManager {
     fun pushMsg() {
         RetrofitManager.getRetrofitManager().apiService.pushMsg("ANDROID_BLUETOOTH_DISCONNECT")
                 .subscribeOn(Schedulers.io())
-                .subscribe {
+                .subscribe({
             if (it.code == 200) {
                 Log.e("EcgManager", "提交推送消息成功----")
             } else {
                 Log.e("EcgManager", "提交推送消息失败----")
             }
-        }
+        }, { t ->
+            Log.e("EcgManager", "提交推送消息失败----${t.message}")
+        })
     }
 
     fun uploadEcgRecord(record : EcgMeasuringRecord,onSuccess: () -> Unit,onError: (String) -> Unit) {
