@@ -30,7 +30,7 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
         //判断类型参数是否为ResultData
         boolean isResult = getRawType(observableInnerType) == ResultData.class;
         //判断类型参数是否为泛型
-        if (observableInnerType instanceof ParameterizedType) {
+        if (!(observableInnerType instanceof ParameterizedType)) {
             throw new IllegalArgumentException("resource must be parameterized");
         }
         //返回自定的CallAdapter
