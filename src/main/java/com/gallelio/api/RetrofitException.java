@@ -76,7 +76,7 @@ public class RetrofitException {
             ex.message = "证书验证失败";
             return ex;
         } else if (e instanceof InterruptedIOException) {
-            ResponeThrowable ex = new ResponeThrowable(e, ERROR.SSL_ERROR);
+            ResponeThrowable ex = new ResponeThrowable(e, ERROR.NETWORD_ERROR);
             ex.message = "网络超时";
             return ex;
         } else {
