@@ -143,9 +143,10 @@ object AppDir {
                     null,
                     null
                 ) ?: return null
-                cursor.moveToFirst()
-                val data1 = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
-                cursor.close()
+                val data1 = cursor.use {
+                    val col = it.getColumnIndex(MediaStore.Images.Media.DATA)
+                    if (!it.moveToFirst() || col == -1) null else it.getString(col)
+                } ?: return null
                 return createShareUri(context, File(data1))
             } else {
                 return uri
@@ -190,6 +191,7 @@ object AppDir {
             }
         }
 
+        cursor?.close()
         return uri
     }
 }
