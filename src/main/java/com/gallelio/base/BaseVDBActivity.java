@@ -47,7 +47,7 @@ public abstract class BaseVDBActivity<VM extends BaseViewModel, VDB extends View
      * caller.
      */
     public static void startClearLastTask(Activity activity) {
-        Intent intent = new Intent(activity, BaseVDBActivity.class);
+        Intent intent = new Intent(activity, activity.getClass());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                 | Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
