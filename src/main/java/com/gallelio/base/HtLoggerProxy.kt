@@ -113,9 +113,11 @@ class HtLoggerProxy private constructor() {
          */
         override fun getOssToken(): String? {
             var tokenStr: String? = null
+            var done = false
             fun notifyFun() {
                 synchronized(_ossLock) {
                     try {
+                        done = true
                         _ossLock.notify()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -140,7 +142,7 @@ class HtLoggerProxy private constructor() {
                 )
             synchronized(_ossLock) {
                 try {
-                    _ossLock.wait()
+                    while (!done) _ossLock.wait()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
