@@ -5,12 +5,16 @@ import kotlin.LazyThreadSafetyMode
 
 class MyUncaughtExceptionHandler :Thread.UncaughtExceptionHandler {
     companion object {
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
         val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             MyUncaughtExceptionHandler()
         }
 
         fun init(application: Application) {
             //将当前实例设为系统默认的异常处理器
+            val current = Thread.getDefaultUncaughtExceptionHandler()
+            if (current !== INSTANCE) previousHandler = current
             Thread.setDefaultUncaughtExceptionHandler(INSTANCE)
         }
     }
@@ -24,6 +28,10 @@ class MyUncaughtExceptionHandler :Thread.UncaughtExceptionHandler {
             "MyUncaughtExceptionHandler-->${e?.stackTraceToString()}",
             "EXCEPTION"
         )
+        val previous = previousHandler
+        if (previous != null && t != null && e != null) {
+            previous.uncaughtException(t, e)
+        }
     }
 
 
