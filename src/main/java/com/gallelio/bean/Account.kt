@@ -230,9 +230,12 @@ class Account(
                             return 0
                         }
                         // E.g. birth 20000615 and today 2024-03-01: 24 - 1 = 23, because the
-                        // birthday's day of year has not come yet.
+                        // birthday's month and day have not come yet this year.
                         var age = today[Calendar.YEAR] - it[Calendar.YEAR]
-                        if (today[Calendar.DAY_OF_YEAR] < it.get(Calendar.DAY_OF_YEAR)) {
+                        if (today[Calendar.MONTH] < it[Calendar.MONTH] ||
+                            (today[Calendar.MONTH] == it[Calendar.MONTH] &&
+                                today[Calendar.DAY_OF_MONTH] < it[Calendar.DAY_OF_MONTH])
+                        ) {
                             age--
                         }
                         return age
