@@ -203,11 +203,11 @@ class DeviceManager private constructor() {
             SharedPreferenceUtil.getInstance().put("deviceMac", bleDevice.mac)
 
 
-            // Notifications are only enabled after the MTU change succeeds. onSetMTUFailure does
-            // nothing, so on failure startReceiveBleData is never called from here.
+            // Notifications are enabled after the MTU request completes, whether it succeeds or
+            // fails.
             BleManager.getInstance().setMtu(bleDevice, 127, object : BleMtuChangedCallback() {
                 override fun onSetMTUFailure(exception: BleException?) {
-
+                    mainHandler.postDelayed({ startReceiveBleData() }, 1000)
                 }
 
                 override fun onMtuChanged(mtu: Int) {
@@ -226,7 +226,7 @@ class DeviceManager private constructor() {
             deviceRssi = 0
             EventBusHelper.post(DeviceStateChanged(status, false))
             deviceMac = SharedPreferenceUtil.getInstance().get("deviceMac", "") as String
-            if (!TextUtils.isEmpty(deviceMac)) {
+            if (!isActiveDisConnected && !TextUtils.isEmpty(deviceMac)) {
                 // Reconnects to connectMac, the last requested address, not to the saved deviceMac
                 // that only gates the retry.
                 mainHandler.postDelayed({ connectDevice(connectMac) }, 4000)
