@@ -72,10 +72,12 @@ class AliYunOSSHelper private constructor(val context: Context) {
         override fun getOssToken(): String? {
             return try {
                 val r: Response = OkHttpHelper.INSTANCE.get(System.getProperty("host.oss_sts", "http://192.168.31.143:8000/oss/oss_sts.json"))
-                if (r.isSuccessful) {
-                    r.body?.string()
-                } else {
-                    null
+                r.use {
+                    if (r.isSuccessful) {
+                        r.body?.string()
+                    } else {
+                        null
+                    }
                 }
             } catch (e: Exception) {
                 null
@@ -108,6 +110,7 @@ class AliYunOSSHelper private constructor(val context: Context) {
                 jsonObject["expiration"].asString,
             )
         } catch (e: Exception) {
+            Log.w("AliYunOSSHelper", "Failed to parse OSS token", e)
         }
         return null
     }
@@ -150,6 +153,7 @@ class AliYunOSSHelper private constructor(val context: Context) {
                     Log.i("HostId", serviceException.hostId)
                     Log.i("RawMessage", serviceException.rawMessage)
                 }
+                complete.invoke(null)
             }
         })
     }
