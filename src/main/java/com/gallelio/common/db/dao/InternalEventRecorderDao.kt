@@ -25,11 +25,11 @@ class InternalEventRecorderDao : IInternalEventRecorderDao {
         // Ascending id puts the oldest records first, so a limit keeps the oldest.
         queryBuilder.order(InternalEventRecorder_.id)
         val query = queryBuilder.build()
-        // Always reads from the start; a negative limit returns everything
+        // Reads from the given offset; a negative limit returns everything
         return if (limit < 0) {
             query.find()
         } else {
-            query.find(0, limit)
+            query.find(offset, limit)
         }
     }
 
