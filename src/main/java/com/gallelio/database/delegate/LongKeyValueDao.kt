@@ -28,6 +28,10 @@ class LongKeyValueDao:ILongKeyValueDao {
             box.query().equal(LongKeyValue_.key,key).order(LongKeyValue_.key)
         val query = queryBuilder.build()
         // Null when this key has never been saved.
-        return query.findFirst()
+        try {
+            return query.findFirst()
+        } finally {
+            query.close()
+        }
     }
 }
