@@ -46,6 +46,7 @@ public class MsgClientHandler extends ChannelInboundHandlerAdapter {
 
     //当异常的时候，自动断开连接
     public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+        log.error("channel exception", cause);
         // Closing fires channelInactive, which then starts a reconnect.
         ctx.close();
     }
