@@ -121,10 +121,12 @@ object EcgDataFactory {
 
         fun clean() {
             // Queued messages are removed first so none refills the buffers after they are
-            // emptied.
+            // emptied. The buffers are emptied on the worker thread that fills them.
             handler.removeCallbacksAndMessages(null)
-            bleDataCache.clear()
-            cache.clear()
+            handler.post {
+                bleDataCache.clear()
+                cache.clear()
+            }
         }
     }
 
