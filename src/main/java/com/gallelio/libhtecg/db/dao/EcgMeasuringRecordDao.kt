@@ -31,7 +31,7 @@ class EcgMeasuringRecordDao : IMeasuringRecordDao {
         // A negative limit returns every record; otherwise at most limit records in ascending id
         // order.
         return if (limit < 0) query.find()
-        else query.find(0, limit)
+        else query.find(offset, limit)
     }
 
     override fun findRecordCount(): Long = box.count()
