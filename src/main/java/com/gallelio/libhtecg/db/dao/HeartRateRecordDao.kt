@@ -30,7 +30,7 @@ class HeartRateRecordDao {
             order(HeartRateRecord_.id)
         }
         return if (limit < 0) query.find()
-        else query.find(0, limit)
+        else query.find(offset, limit)
     }
 
     fun findRecordCount(): Long = box.count()
