@@ -72,9 +72,7 @@ object AppVersion {
                             dialog.dismiss()
                         }
 
-                        if (Build.VERSION.SDK_INT >= 26) {
-                            PhoneHelper.installApk(activity)
-                        }
+                        PhoneHelper.installApk(activity)
                     }
 
                     override fun onFail(errorInfo: String) {
