@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.request.RequestOptions
 import com.gallelio.util.dpToPxF
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -84,14 +85,17 @@ object GlideHelper {
 
         override fun updateDiskCacheKey(messageDigest: MessageDigest) {
             messageDigest.update(ID_BYTES)
+            messageDigest.update(ByteBuffer.allocate(8).putFloat(borderWidth).putInt(borderColor).array())
         }
 
         override fun equals(other: Any?): Boolean {
-            return other is BorderCircleCrop
+            return other is BorderCircleCrop &&
+                other.borderWidth == borderWidth &&
+                other.borderColor == borderColor
         }
 
         override fun hashCode(): Int {
-            return 1845064104
+            return 31 * (31 * 1845064104 + borderWidth.hashCode()) + borderColor
         }
     }
 
