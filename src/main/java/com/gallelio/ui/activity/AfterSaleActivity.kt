@@ -65,6 +65,11 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        imageAcquireHelper.imageCallback = { _ -> }
+        super.onDestroy()
+    }
+
     override fun createViewBinding(): ActivityAfterSaleBinding {
         return ActivityAfterSaleBinding.inflate(layoutInflater)
     }
@@ -159,6 +164,7 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>() {
             }
         }
         consultationAdapter!!.setRemoveImgClickListener { position: Int ->
+            imgIdList.removeAt(imgIdList.size - 1 - position)
             pictureList.removeAt(position)
             // A size of 1 means only the "add picture" slot is left, so the grid is hidden and the
             // empty-state button and hint are shown again.
@@ -168,6 +174,7 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>() {
                 binding.text.visibility = View.VISIBLE
             }
             consultationAdapter!!.setData(pictureList)
+            setBtnState()
         }
         binding.addImg.setOnClickListener { imageAcquireHelper?.showPanel(this) }
         binding.otherMsg.setOnClickListener { v: View? ->
@@ -229,16 +236,17 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding>() {
                 binding.pictureRv.visibility = View.VISIBLE
                 binding.addImg.visibility = View.GONE
                 binding.text.visibility = View.GONE
-                // The file id is recorded as soon as the upload succeeds, before the preview is
-                // fetched, so submitting can be enabled even if the preview request fails.
-                imgIdList.add(fileId)
+                // The file id is recorded together with its preview, so each preview in the grid
+                // matches one uploaded file id.
                 userMsgViewModel.getImageBase64(fileId).observe(this, Observer { imgResult: ResultData<String>? ->
                     if (imgResult!!.isOk(this)) {
                         val imageBase64 = imgResult.data as String
                         Log.e(TAG, "获取头像url成功---$imageBase64")
                         // Previews are inserted at index 0 so the "add picture" slot stays last.
+                        imgIdList.add(fileId)
                         pictureList.add(0, imageBase64)
                         consultationAdapter!!.setData(pictureList)
+                        setBtnState()
                     } else {
                         Log.e(TAG, "获取头像url失败")
                     }
