@@ -244,7 +244,7 @@ class AnamnesisActivity : BaseActivity<ActivityAnamnesisBinding>() {
             val abnormalEcgStr = abnormalEcg.toString().substring(1, abnormalEcg.toString().length - 1)
             // The full-width comma goes only between segments, so the summary never starts with a
             // separator.
-            if (stringBuilder.toString().length > 1) {
+            if (stringBuilder.toString().length > 0) {
                 stringBuilder.append("，")
             }
             stringBuilder.append(abnormalEcgStr)
@@ -256,7 +256,7 @@ class AnamnesisActivity : BaseActivity<ActivityAnamnesisBinding>() {
         val hypertension = heartHistoryAdapter!!.hypertension
         if (!TextUtils.isEmpty(hypertension)) {
             val hypertensionStr = filterNumber(hypertension)
-            if (stringBuilder.toString().length > 1) {
+            if (stringBuilder.toString().length > 0) {
                 stringBuilder.append("，")
             }
             stringBuilder.append(hypertensionStr)
@@ -267,7 +267,7 @@ class AnamnesisActivity : BaseActivity<ActivityAnamnesisBinding>() {
         val diabetes = heartHistoryAdapter!!.diabetes
         if (!TextUtils.isEmpty(diabetes)) {
             val diabetesStr = filterNumber(diabetes)
-            if (stringBuilder.toString().length > 1) {
+            if (stringBuilder.toString().length > 0) {
                 stringBuilder.append("，")
             }
             stringBuilder.append(diabetesStr)
