@@ -20,6 +20,7 @@ import java.util.HashMap;
 public class BindPhoneActivity extends BaseVDBActivity<AccountViewModel, ActivityBindPhoneBinding> {
 
     private String phoneNumber;
+    private CountDownTimer countDownTimer;
     private String accessToken;
     private String openId;
     private int type;
@@ -71,7 +72,7 @@ public class BindPhoneActivity extends BaseVDBActivity<AccountViewModel, Activit
     }
 
     private void countDown() {
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
                 getBinding().getCaptchaBtn.setEnabled(false);
@@ -89,8 +90,17 @@ public class BindPhoneActivity extends BaseVDBActivity<AccountViewModel, Activit
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void bind(){
         String credential = getBinding().editCaptcha.getText().toString();
+        phoneNumber = getBinding().editPhoneNumber.getText().toString().trim();
         HashMap<String,String> map = new HashMap<>();
         map.put("accessToken",accessToken);
         map.put("clientId","APP_USER");
