@@ -56,6 +56,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
     private PayDialog payDialog;
     private boolean isCheck = true;
     int count = 0;
+    private final Handler matchHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -187,6 +188,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        matchHandler.removeCallbacksAndMessages(null);
         //解注册EventBus
         EventBus.getDefault().unregister(this);
     }
@@ -195,7 +197,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
     private void getMatchResult() {
         // Waits 3 seconds before asking for the match, so the loading animation always runs at
         // least that long. The Handler posts back to the thread that created it.
-        new Handler().postDelayed(new Runnable() {
+        matchHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 viewModel.getMatchResult().observe(BuyActivity.this, new Observer<ResultData<AutoMatchResult>>() {
@@ -309,10 +311,12 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                         }
 
                         ((ActivityBuyBinding) getBinding()).discountPrice.setText(getResources().getString(R.string.discount_price, String.valueOf(discountPrice)));
-                        ((ActivityBuyBinding) getBinding()).amountMsg.setText(getResources().getString(R.string.total, String.valueOf(price - discountPrice)));
+                        String totalPrice = new BigDecimal(String.valueOf(price))
+                                .subtract(new BigDecimal(String.valueOf(discountPrice))).toPlainString();
+                        ((ActivityBuyBinding) getBinding()).amountMsg.setText(getResources().getString(R.string.total, totalPrice));
                         // The order price becomes the amount after the discount, replacing the
                         // list price set earlier.
-                        order.setPrice(String.valueOf(price - discountPrice));
+                        order.setPrice(totalPrice);
                     }
                 } else {
                     Log.e(TAG, "获取已有优惠券失败---");
@@ -349,6 +353,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
         // The map goes out as a single JSON string. Keys must match the server's field names
         // exactly.
         String s = new Gson().toJson(map);
+        ((ActivityBuyBinding) getBinding()).payBtn.setEnabled(false);
         viewModel.createOrder(s).observe(this, resultData -> {
             if (resultData.isOk(this)) {
                 //通知心电列表刷新
@@ -367,6 +372,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                 finish();
             } else {
                 Log.e(TAG, "创建订单失败，" + resultData.msg);
+                ((ActivityBuyBinding) getBinding()).payBtn.setEnabled(true);
                 // Code 401 sends the user to log in again. Any other failure shows the server
                 // message in a toast.
                 if (resultData.code == 401) {
