@@ -222,6 +222,7 @@ public class CaptchaLoginActivity extends BaseVDBActivity<AccountViewModel,Activ
         // Every tap on login stops the resend countdown, before any of the checks below.
         if (countDownTimer!=null){
             countDownTimer.cancel();
+            countDownTimer.onFinish();
         }
         if (!NetCheckUtil.checkNet()){
             showToast(getString(R.string.net_error));
@@ -364,6 +365,9 @@ public class CaptchaLoginActivity extends BaseVDBActivity<AccountViewModel,Activ
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+        }
         // Releases UMShareAPI when this activity is destroyed.
         UMShareAPI.get(this).release();
     }
@@ -415,10 +419,14 @@ public class CaptchaLoginActivity extends BaseVDBActivity<AccountViewModel,Activ
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Does not call super and returns false for every key. The back key goes through
-        // exitBy2Click.
+        // Does not call super and returns false for every key. With flag 0 the back key goes
+        // through exitBy2Click; otherwise it goes through onBackPressed.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            exitBy2Click();
+            if (flag==0) {
+                exitBy2Click();
+            } else {
+                onBackPressed();
+            }
         }
         return false;
     }
