@@ -44,6 +44,10 @@ public class ConsultationActivity extends BaseVDBActivity<DoctorViewModel, Activ
      * Server ids of the uploaded images, sent as "list" with the consultation.
      */
     private final ArrayList<String> imgIdList = new ArrayList<>();
+    /**
+     * Ids of the shown images, in the same order as pictureList (the "+" cell has none).
+     */
+    private final ArrayList<String> shownImgIdList = new ArrayList<>();
     private ConsultationAdapter consultationAdapter;
     private UserMsgViewModel userMsgViewModel;
     private PhotoDialog photoDialog;
@@ -92,6 +96,7 @@ public class ConsultationActivity extends BaseVDBActivity<DoctorViewModel, Activ
         });
         consultationAdapter.setRemoveImgClickListener(position -> {
             pictureList.remove(position);
+            imgIdList.remove(shownImgIdList.remove(position));
             consultationAdapter.setData(pictureList);
         });
         //图文选图后完成
@@ -178,6 +183,7 @@ public class ConsultationActivity extends BaseVDBActivity<DoctorViewModel, Activ
                         String headImgUrl = (String) url.data;
                         Log.e(TAG,"获取头像url成功---"+headImgUrl);
                         pictureList.add(0,headImgUrl);
+                        shownImgIdList.add(0, headImgId);
                         consultationAdapter.setData(pictureList);
                     }else{
                         Log.e(TAG,"获取头像url失败");
