@@ -101,6 +101,8 @@ public class CouponActivity extends BaseVDBActivity<DoctorViewModel, ActivityCou
                     if (listResultData.code==401){
                         reLogin();
                     }else {
+                        getBinding().couponRv.setVisibility(View.GONE);
+                        getBinding().errorLayout.getRoot().setVisibility(View.VISIBLE);
                         getBinding().errorLayout.errorMsg.setText(listResultData.msg);
                         getBinding().errorLayout.imageView.setBackgroundResource(R.drawable.no_coupon_img);
                         getBinding().errorLayout.retryBtn.setVisibility(View.GONE);
