@@ -50,8 +50,8 @@ public class CourseActivity extends BaseVDBActivity<AccountViewModel, ActivityCo
         getBinding().intoSettingBtn.setOnClickListener(v -> {
             if ("huawei".equals(phoneType)) {
                 try {
-                    // Only this branch catches a failed start and shows a toast asking the user to
-                    // open the setting by hand.
+                    // This branch and the xiaomi one catch a failed start and show a toast asking
+                    // the user to open the setting by hand.
                     Intent hIntent = new Intent();
                     hIntent.setComponent(new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"));
                     hIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -65,7 +65,11 @@ public class CourseActivity extends BaseVDBActivity<AccountViewModel, ActivityCo
                 // The "package:" URI points the details screen at this app rather than at some
                 // other package.
                 xIntent.setData(Uri.parse("package:" + getPackageName()));
-                startActivity(xIntent);
+                try {
+                    startActivity(xIntent);
+                } catch (Exception e) {
+                    showToast("暂不支持跳转，需自行去开启");
+                }
             } else if ("vivo".equals(phoneType)) {
                 Intent vIntent = new Intent();
                 vIntent.setComponent(ComponentName.unflattenFromString("com.iqoo.powersaving/.PowerSavingManagerActivity"));
