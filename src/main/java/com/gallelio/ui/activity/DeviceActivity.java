@@ -148,6 +148,7 @@ public class DeviceActivity extends BaseVDBActivity<WelcomeViewModel, ActivityDe
             @Override
             public void onConnectFail(BleDevice bleDevice) {
                 hideLoadingDialog();
+                getBinding().scanDeviceBtn.setText(getString(R.string.find_devices));
                 deviceAdapter.setItemClickState(true);
             }
         });
