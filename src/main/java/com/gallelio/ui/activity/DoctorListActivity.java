@@ -118,6 +118,8 @@ public class DoctorListActivity extends BaseVDBActivity<DoctorViewModel, Activit
                     Log.e(TAG, "医生列表获取成功------" + data.data.list.size());
                     doctorList = data.data.list;
                     doctorAdapter.setData(data.data.list);
+                    getBinding().errorLayout.getRoot().setVisibility(View.GONE);
+                    getBinding().doctorRecyclerview.setVisibility(View.VISIBLE);
                 } else {
                     Log.e(TAG, "医生列表获取失败");
                     if (data.code == 401) {
