@@ -117,6 +117,12 @@ public class EcgRecordActivity extends BaseVDBActivity<EcgViewModel, ActivityEcg
                     // leaves it at 3.
                     if (tempList.size() <= 0 && this.currentPage == 1) {
                         Log.e(TAG, "暂无测量记录");
+                        if (isRefreshing) {
+                            isRefreshing = false;
+                            getBinding().refreshLayout.finishRefresh();
+                            recordList.clear();
+                            ecgRecordAdapter.setData(recordList);
+                        }
                         getBinding().errorLayout.getRoot().setVisibility(View.VISIBLE);
                         getBinding().errorLayout.errorMsg.setText(getResources().getString(R.string.msg_no_ecg_record));
                         getBinding().refreshLayout.setVisibility(View.GONE);
@@ -144,13 +150,26 @@ public class EcgRecordActivity extends BaseVDBActivity<EcgViewModel, ActivityEcg
                     }
                 } else {
                     Log.e(TAG, "获取AI报告列表失败");
+                    if (isRefreshing) {
+                        isRefreshing = false;
+                        getBinding().refreshLayout.finishRefresh(false);
+                    }
+                    if (isLoading) {
+                        isLoading = false;
+                        getBinding().refreshLayout.finishLoadMore(false);
+                    }
                     if (data.code == 401) {
                         reLogin();
                     } else if (this.currentPage == 1) {
+                        recordList.clear();
+                        ecgRecordAdapter.setData(recordList);
                         getBinding().errorLayout.getRoot().setVisibility(View.VISIBLE);
                         getBinding().errorLayout.errorMsg.setText(getResources().getString(R.string.msg_no_ecg_record));
                         getBinding().refreshLayout.setVisibility(View.GONE);
-                        getBinding().errorLayout.retryBtn.setVisibility(View.GONE);
+                        getBinding().errorLayout.retryBtn.setVisibility(View.VISIBLE);
+                        getBinding().errorLayout.retryBtn.setOnClickListener(view -> {
+                            getAiEcgReportList(this.currentPage, recordTime);
+                        });
                     }
                 }
             });
