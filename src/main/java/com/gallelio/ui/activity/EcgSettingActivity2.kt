@@ -370,7 +370,8 @@ class EcgSettingActivity2 : BaseVDBActivity<VideoGuideViewModel, ActivityEcgSett
     private fun showPhoneTypeDialog() {
         val selectPhoneTypeText = binding.choosePhoneType.text.toString()
         // item is set only by getPhoneTypeList once the config contains a permission setting, and
-        // this dialog relies on it being set.
+        // this dialog is not shown until it is set.
+        if (!::item.isInitialized) return
         val dialog = PhoneTypeDialog(this, item, selectPhoneTypeText)
         dialog.window?.setGravity(Gravity.BOTTOM)
         dialog.setValueListener1(object : ValueListener {
@@ -468,6 +469,7 @@ class EcgSettingActivity2 : BaseVDBActivity<VideoGuideViewModel, ActivityEcgSett
         // With no resource or no video URL, an empty URI is passed to the player.
         val videoUri = res?.videoUrl ?: ""
         binding.courseImg.setOnClickListener {
+            if (!::item.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putString("_title", item.title)
             bundle.putString("_videoUri", videoUri)
