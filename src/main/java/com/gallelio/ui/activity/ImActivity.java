@@ -19,6 +19,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -151,6 +153,7 @@ public class ImActivity extends AppCompatActivity {
                 if (data.isOk(this)) {
                     Log.e(TAG, "发送消息成功---");
                     ImMessage.ImMsg imMsg = new ImMessage().new ImMsg();
+                    List<ImMessage.ImMsg> sentMsgs = imMsgs;
 
                     // For images, msg is the value returned by the upload. The message is added
                     // only after its image data is fetched, so if that fetch fails nothing is
@@ -165,15 +168,17 @@ public class ImActivity extends AppCompatActivity {
                                 imMsg.content = msg;
                                 imMsg.msgClient = "app";
 
-                                //加入到消息集合
-                                imMsgs.add(imMsgs.size(), imMsg);
-                                binding.imRecyclerview.scrollToPosition(imMsgs.size() - 1);
-                                imAdapter.notifyItemInserted(imMsgs.size() - 1);
+                                if (imMsgs != null && imMsgs == sentMsgs) {
+                                    //加入到消息集合
+                                    imMsgs.add(imMsgs.size(), imMsg);
+                                    binding.imRecyclerview.scrollToPosition(imMsgs.size() - 1);
+                                    imAdapter.notifyItemInserted(imMsgs.size() - 1);
 
-                                // One fewer question remains after each message that is added
-                                // locally.
-                                msgCount += -1;
-                                binding.msgCount.setText(getString(R.string.remaining_questions, msgCount));
+                                    // One fewer question remains after each message that is added
+                                    // locally.
+                                    msgCount += -1;
+                                    binding.msgCount.setText(getString(R.string.remaining_questions, msgCount));
+                                }
                             } else {
                                 Log.e(TAG, "图片url获取失败---");
                             }
@@ -184,12 +189,14 @@ public class ImActivity extends AppCompatActivity {
                         imMsg.content = msg;
                         imMsg.msgClient = "app";
 
-                        //加入到消息集合
-                        imMsgs.add(imMsgs.size(), imMsg);
-                        binding.imRecyclerview.scrollToPosition(imMsgs.size() - 1);
-                        imAdapter.notifyItemInserted(imMsgs.size() - 1);
-                        msgCount += -1;
-                        binding.msgCount.setText(getString(R.string.remaining_questions, msgCount));
+                        if (imMsgs != null) {
+                            //加入到消息集合
+                            imMsgs.add(imMsgs.size(), imMsg);
+                            binding.imRecyclerview.scrollToPosition(imMsgs.size() - 1);
+                            imAdapter.notifyItemInserted(imMsgs.size() - 1);
+                            msgCount += -1;
+                            binding.msgCount.setText(getString(R.string.remaining_questions, msgCount));
+                        }
                     }
 
                     // The input is cleared once the send succeeds, even if fetching the image
@@ -249,6 +256,7 @@ public class ImActivity extends AppCompatActivity {
                     // msgType and msgClient must not be null here. Each image message starts its
                     // own request, and every reply sets the adapter data again, so images appear
                     // as they arrive.
+                    int ownCount = 0;
                     for (ImMessage.ImMsg msg : imMsgs) {
                         if (msg.msgType.equals("image")) {
                             //获取的是content的内容，也就是图片信息
@@ -270,13 +278,13 @@ public class ImActivity extends AppCompatActivity {
 
                         //统计我方的消息条数
                         if (msg.msgClient.equals("app")) {
-                            msgCount += 1;
+                            ownCount += 1;
                         }
                     }
 
                     // The count of own messages becomes the number left out of 10; for example 3
                     // messages from "app" leave 7. More than 10 gives a negative number.
-                    msgCount = 10 - msgCount;
+                    msgCount = 10 - ownCount;
 
                     binding.msgCount.setText(getString(R.string.remaining_questions, msgCount));
                     binding.imRecyclerview.scrollToPosition(imMsgs.size() - 1);
@@ -398,9 +406,12 @@ public class ImActivity extends AppCompatActivity {
 
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
 
-        // Any gap between the decor height and the bottom of the visible frame counts as a
-        // keyboard; for example 2400 minus 1500 is 900, which gives true.
-        return screenHeight - rect.bottom != 0;
+        // Any gap between the decor height and the bottom of the visible frame that is larger
+        // than the bottom system bar counts as a keyboard; for example 2400 minus 1500 is 900,
+        // which gives true.
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(getWindow().getDecorView());
+        int bottomBarHeight = insets != null ? insets.getStableInsetBottom() : 0;
+        return screenHeight - rect.bottom > bottomBarHeight;
     }
 
     //判断点击的位置是否在发送栏内
@@ -468,5 +479,6 @@ public class ImActivity extends AppCompatActivity {
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
+        imageAcquireHelper.setImageCallback((uri) -> null);
     }
 }
