@@ -204,7 +204,7 @@ public class KnowledgeActivity extends BaseVDBActivity<NewsViewModel, ActivityKn
      * @param commentList
      */
     private void initCommentView(List<NewsComment.CommentInfo> commentList) {
-        // likeCount starts from the server value and is changed only by like and unlike results.
+        // likeCount starts from newsInfo, which like and unlike results keep up to date.
         likeCount = newsInfo.likeCount;
         getBinding().browseCount.setText(getString(R.string.view_count_text, newsInfo.viewCount));
         getBinding().likesCount.setText(getString(R.string.like_count_text, likeCount));
@@ -257,6 +257,8 @@ public class KnowledgeActivity extends BaseVDBActivity<NewsViewModel, ActivityKn
                     if (stringResultData.isOk(KnowledgeActivity.this)){
                         Log.e(TAG,"取消文章点赞成功-----");
                         likeCount -= 1;
+                        newsInfo.likeCount = likeCount;
+                        newsInfo.isApproval = 0;
                         getBinding().likesCount.setText(getString(R.string.like_count_text, likeCount));
                         EventBus.getDefault().post(new GetCommentList());
                         getBinding().newsLikesView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(KnowledgeActivity.this,R.drawable.news_likes_img),null,null,null);
@@ -282,6 +284,8 @@ public class KnowledgeActivity extends BaseVDBActivity<NewsViewModel, ActivityKn
                     if (stringResultData.isOk(KnowledgeActivity.this)){
                         Log.e(TAG,"文章点赞成功----");
                         likeCount += 1;
+                        newsInfo.likeCount = likeCount;
+                        newsInfo.isApproval = 1;
                         getBinding().likesCount.setText(getString(R.string.like_count_text, likeCount));
                         EventBus.getDefault().post(new GetCommentList());
                         getBinding().newsLikesView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(KnowledgeActivity.this,R.drawable.news_likes_true_img),null,null,null);
@@ -341,11 +345,9 @@ public class KnowledgeActivity extends BaseVDBActivity<NewsViewModel, ActivityKn
                     }else {
                         getBinding().commentRv.setVisibility(View.VISIBLE);
                         getBinding().noComment.setVisibility(View.GONE);
-                        commentList.add(info);
-                        // The new comment is appended and then the whole list is reversed, so it
-                        // shows first. For example, [a, b] plus c becomes [c, b, a]. Each later
-                        // local comment reverses the list again.
-                        Collections.reverse(commentList);
+                        // The new comment is inserted at the front, so it shows first. For
+                        // example, [a, b] plus c becomes [c, a, b].
+                        commentList.add(0, info);
                         knowledgeCommentAdapter.setData(commentList);
                     }
                 }else if(commentResultData.code == 1000102){
