@@ -133,6 +133,7 @@ class MeActivity : BaseActivity<ActivityMeBinding>() {
             if (msg.what == 1000) {
                 // the image could not be decoded
                 val bitmap = msg.obj as? Bitmap ?: return
+                if (activity == null || activity.isFinishing || activity.isDestroyed) return
                 Glide.with(activity!!)
                     .load(bitmap)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
