@@ -241,22 +241,22 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>() {
                     msg.append(atrial)
                 }
                 if (!TextUtils.isEmpty(heart)) {
-                    // A separator is added only once msg is longer than one character, so a
-                    // one-character first entry joins the next without a comma: "A" then "BC"
-                    // gives "ABC", while "AB" then "C" gives "AB，C".
-                    if (msg.toString().length > 1) {
+                    // A separator is added once msg is non-empty, so every entry is followed
+                    // by a comma before the next: "A" then "BC" gives "A，BC", and "AB" then "C"
+                    // gives "AB，C".
+                    if (msg.toString().length > 0) {
                         msg.append("，")
                     }
                     msg.append(heart)
                 }
                 if (!TextUtils.isEmpty(diabetes)) {
-                    if (msg.toString().length > 1) {
+                    if (msg.toString().length > 0) {
                         msg.append("，")
                     }
                     msg.append(diabetes)
                 }
                 if (!TextUtils.isEmpty(hypertension)) {
-                    if (msg.toString().length > 1) {
+                    if (msg.toString().length > 0) {
                         msg.append("，")
                     }
                     msg.append(hypertension)
