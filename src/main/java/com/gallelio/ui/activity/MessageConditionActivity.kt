@@ -32,6 +32,7 @@ class MessageConditionActivity : BaseActivity<ActivityMessageConditionBinding>()
     private val imgIdList = arrayListOf<String>()
     private val pictureAdapter by lazy { ConsultationAdapter(this) }
     private var orderId: String? = null
+    private var ownImageCallback: Any? = null
 
     override fun createViewBinding() = ActivityMessageConditionBinding.inflate(layoutInflater)
 
@@ -42,6 +43,13 @@ class MessageConditionActivity : BaseActivity<ActivityMessageConditionBinding>()
         imageAcquireHelper.imageCallback = { uri ->
             BitmapFactory.decodeFile(uri.path)?.let { uploadImg(it) }
         }
+        ownImageCallback = imageAcquireHelper.imageCallback
+    }
+
+    override fun onDestroy() {
+        if (imageAcquireHelper.imageCallback === ownImageCallback) imageAcquireHelper.imageCallback = { }
+        ownImageCallback = null
+        super.onDestroy()
     }
 
     override fun onViewTreeGlobalLayout() {
