@@ -152,10 +152,10 @@ public class NewsCommentActivity extends BaseVDBActivity<NewsViewModel, DialogNe
                         knowledgeCommentAdapter = new KnowledgeCommentAdapter(NewsCommentActivity.this,commentList);
                         getBinding().commentRv.setAdapter(knowledgeCommentAdapter);
                     }else {
-                        commentList.add(commentInfo);
-                        // The whole list is reversed after the append. For example, [a, b] plus c
-                        // becomes [c, b, a], so the new comment ends up first.
-                        Collections.reverse(commentList);
+                        // The new comment is inserted at the front, so it is shown first.
+                        commentList.add(0, commentInfo);
+                        getBinding().commentRv.setVisibility(View.VISIBLE);
+                        getBinding().noComment.setVisibility(View.GONE);
                         knowledgeCommentAdapter.setData(commentList);
                     }
 
@@ -195,7 +195,7 @@ public class NewsCommentActivity extends BaseVDBActivity<NewsViewModel, DialogNe
                 if (result.isOk(NewsCommentActivity.this)) {
                     // 获取文章评论列表成功
                     Log.e(TAG, "获取文章评论列表成功----" );
-                    // This list becomes the one that later local additions and reversals mutate.
+                    // This list becomes the one that later local additions mutate.
                     commentList = result.data.list;
 
                     initCommentView(commentList);
