@@ -316,7 +316,6 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
         // Page size 5; the whole page replaces the adapter's rows rather than being appended.
         viewModel.getOrderNoEvaluate(5, currentPage).observe(OrderActivity.this, data -> {
             if (data.isOk(OrderActivity.this)) {
-                evaluateList = ((Evaluate) data.data).list;
                 Log.e(TAG, "获取待评价列表成功");
                 // The refresh and load-more indicators are stopped before the emptiness check, so
                 // they end whether or not rows came back.
@@ -329,15 +328,27 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
                     getBinding().refreshLayout.finishLoadMore();
                 }
                 if (((Evaluate) data.data).list == null || ((Evaluate) data.data).list.size() == 0) {
+                    // An empty later page keeps the rows already shown.
+                    if (currentPage > 0) return;
                     getBinding().errorLayout.getRoot().setVisibility(View.VISIBLE);
                     getBinding().refreshLayout.setVisibility(View.GONE);
                     getBinding().errorLayout.errorMsg.setText(getString(R.string.msg_no_order));
                     getBinding().errorLayout.retryBtn.setVisibility(View.GONE);
                 } else {
+                    evaluateList = ((Evaluate) data.data).list;
                     orderAdapter.setEvaluateData(((Evaluate) data.data).list, type);
+                    this.currentPage++;
                 }
             } else {
                 Log.e(TAG, "获取待评价列表失败");
+                if (isRefreshing) {
+                    isRefreshing = false;
+                    getBinding().refreshLayout.finishRefresh();
+                }
+                if (isLoading) {
+                    isLoading = false;
+                    getBinding().refreshLayout.finishLoadMore();
+                }
             }
         });
     }
