@@ -66,7 +66,7 @@ object OrderUiThemeHelper {
         parts.forEachIndexed { idx, seg ->
             if (seg.isNotBlank()) {
                 // 不是第一段时，先加两个换行
-                if (idx > 0) sb.append("\n\n")
+                if (sb.isNotEmpty()) sb.append("\n\n")
                 // 每段前补 5 个空格
                 sb.append("     ").append(seg).append("。")
             }
