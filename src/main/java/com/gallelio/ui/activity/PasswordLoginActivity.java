@@ -146,7 +146,7 @@ public class PasswordLoginActivity extends BaseVDBActivity<AccountViewModel, Act
             return;
         }
         // Only setLoginButtonState makes the button clickable again, and it runs on the next text
-        // change in either field.
+        // change in either field or when the login is rejected.
         getBinding().loginBtn.setClickable(false);
 
         Login login = new Login();
@@ -166,6 +166,7 @@ public class PasswordLoginActivity extends BaseVDBActivity<AccountViewModel, Act
                 SharedPreferenceUtil.getInstance().put("phone_number", phoneNumber);
                 getBodyInfo();
             } else {
+                setLoginButtonState();
                 if (resultData.code == 1005) {
                     showToast(getString(R.string.login_fail_unregister));
                 } else if (resultData.code == 1008) {
