@@ -87,17 +87,20 @@ public class PhoneActivity extends BaseVDBActivity<UserMsgViewModel, ActivityPho
             return;
         }
 
-        // The account object is changed before the request and keeps the new phone even if the
-        // request fails.
+        // The account object is changed only to build the request body and keeps the new phone
+        // only if the request succeeds.
+        String oldPhone = account.emergencyContactVO.phone1;
         account.emergencyContactVO.phone1 = phone;
 
         Gson g = new Gson();
         String str = g.toJson(account);
+        account.emergencyContactVO.phone1 = oldPhone;
 
         viewModel.updateAccountInfo(str).observe(this, new Observer<ResultData<String>>() {
             @Override
             public void onChanged(ResultData<String> stringResultData) {
                 if (stringResultData.isOk(PhoneActivity.this)) {
+                    account.emergencyContactVO.phone1 = phone;
                     Log.e(TAG, "修改紧急联系人电话成功---");
                     Intent intent = new Intent();
                     intent.putExtra("phone", phone);
