@@ -67,16 +67,14 @@ public class RecommendDoctorActivity extends BaseVDBActivity<DoctorViewModel, Ac
 
         getDoctorCategoryList();
 
-        // father is the category index and child the value index within it. Until resultList holds
-        // one entry per category, add() inserts at father, which needs father to be at most the
-        // current size. After that, set() replaces the entry.
+        // father is the category index and child the value index within it. resultList is padded
+        // with null up to father, then set() replaces the entry at father.
         recommendDoctorAdapter.addResultListener((father, child) -> {
             String id = doctorCategories.get(father).attributeValueDTOS.get(child).value;
-            if (resultList.size() != doctorCategories.size()) {
-                resultList.add(father, id);
-            } else {
-                resultList.set(father, id);
+            while (resultList.size() <= father) {
+                resultList.add(null);
             }
+            resultList.set(father, id);
             Log.e(TAG, "--products.size ()---" + resultList.size() + "--------" + resultList.toString());
         });
 
@@ -117,6 +115,9 @@ public class RecommendDoctorActivity extends BaseVDBActivity<DoctorViewModel, Ac
                         getBinding().doctorRv.setVisibility(View.GONE);
                         getBinding().payBtn.setVisibility(View.GONE);
                     } else {
+                        getBinding().errorLayout.getRoot().setVisibility(View.GONE);
+                        getBinding().doctorRv.setVisibility(View.VISIBLE);
+                        getBinding().payBtn.setVisibility(View.VISIBLE);
                         doctorCategories = listResultData.data;
                         // The size is only an initial capacity, so the list starts empty.
                         resultList = new ArrayList<>(doctorCategories.size());
