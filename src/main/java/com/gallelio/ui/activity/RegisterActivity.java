@@ -330,4 +330,12 @@ public class RegisterActivity extends BaseVDBActivity<AccountViewModel, Activity
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
