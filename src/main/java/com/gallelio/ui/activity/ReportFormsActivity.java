@@ -409,7 +409,7 @@ public class ReportFormsActivity extends BaseVDBActivity<EcgViewModel, ActivityR
                 // A failed forward fetch had already incremented offset, so it is decremented back
                 // and the current page stays shown.
                 boolean nextPage = getBinding().reportEcgView.getNextPage();
-                if (nextPage) {//下一页数据没有获取到就显示当前页
+                if (nextPage && code != 1110) {//下一页数据没有获取到就显示当前页
                     offset--;
                 }
             }
@@ -558,7 +558,7 @@ public class ReportFormsActivity extends BaseVDBActivity<EcgViewModel, ActivityR
     private void downloadPdf(String url) {
         getBinding().pdfview.setVisibility(View.VISIBLE);
         // Loading is posted to the UI thread so the view is touched there, whatever thread
-        // delivers the callback. A failed download leaves the PDF view visible and empty.
+        // delivers the callback. A failed download shows the error layout with a retry.
         Base64Util.downloadPdf(url, new Base64Util.UploadListener() {
             @Override
             public void onSuccess(byte[] data) {
@@ -573,7 +573,12 @@ public class ReportFormsActivity extends BaseVDBActivity<EcgViewModel, ActivityR
 
             @Override
             public void onFailure() {
-
+                runOnUiThread(() -> {
+                    getBinding().pdfview.setVisibility(View.GONE);
+                    getBinding().errorLayout.getRoot().setVisibility(View.VISIBLE);
+                    getBinding().errorLayout.errorMsg.setText("专业报表信息获取失败");
+                    getBinding().errorLayout.retryBtn.setOnClickListener(v -> getAiEcgReportInfo());
+                });
             }
         });
     }
