@@ -21,6 +21,8 @@ public class TestActivity extends AppCompatActivity {
     private List<Integer> list1 = new ArrayList<>();
     private List<Integer> list2 = new ArrayList<>();
     private int value=0;
+    private Timer timer1;
+    private Timer timer2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,16 +31,27 @@ public class TestActivity extends AppCompatActivity {
         test();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        if (timer2 != null) {
+            timer2.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     public void test() {
 
-        Timer timer1 = new Timer();
+        timer1 = new Timer();
         timer1.schedule(new TimerTask() {
             @Override
             public void run() {
                 value++;
                 list1.add(value);
-                synchronized (list1){
+                synchronized (list2){
                     // Every 100th item moves the batch to list2. For example, after 100 ticks
                     // list1 holds 1..100, those move over and list1 is emptied, so list2 grows by
                     // 100 at a time and drains by one per second.
@@ -53,7 +66,7 @@ public class TestActivity extends AppCompatActivity {
         }, 0, 1 * 1 * 1000);
 
 
-        Timer timer2 = new Timer();
+        timer2 = new Timer();
         timer2.schedule(new TimerTask() {
             @Override
             public void run() {
