@@ -146,4 +146,11 @@ public class UserMsgActivity1 extends BaseVDBActivity<UserMsgViewModel, Activity
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Replace this screen's callback so the shared helper no longer holds it.
+        imageAcquireHelper.setImageCallback(uri -> null);
+        super.onDestroy();
+    }
 }
