@@ -302,8 +302,8 @@ public class UserMsgActivity3 extends BaseVDBActivity<UserMsgViewModel, Activity
      * 心脏疾病和异常心电图这俩部分都是多选
      */
     private void postUserMedicalHistory() {
-        // Fields are only written for checked categories; anything unchecked keeps whatever value
-        // userMsg arrived with.
+        // Fields are only filled for checked categories; anything unchecked is reset to an empty
+        // string.
         if (getBinding().heartDiseaseCheckbox.isChecked()) {//心脏疾病
             String data = null;
             StringBuilder sb = new StringBuilder();
@@ -318,6 +318,8 @@ public class UserMsgActivity3 extends BaseVDBActivity<UserMsgViewModel, Activity
             if (data != null) {
                 userMsg.setHeart(data.substring(1));
             }
+        } else {
+            userMsg.setHeart("");
         }
         if (getBinding().errorEcgHistoryCheckbox.isChecked()) {//异常心电图
             String data = null;
@@ -330,12 +332,18 @@ public class UserMsgActivity3 extends BaseVDBActivity<UserMsgViewModel, Activity
             if (data != null) {
                 userMsg.setAbnormalEcg(data.substring(1));
             }
+        } else {
+            userMsg.setAbnormalEcg("");
         }
         if (getBinding().hypertensionCheckbox.isChecked()) {
             userMsg.setHypertension(getString(R.string.hypertension));
+        } else {
+            userMsg.setHypertension("");
         }
         if (getBinding().diabetesCheckbox.isChecked()) {
             userMsg.setDiabetes(getString(R.string.diabetes));
+        } else {
+            userMsg.setDiabetes("");
         }
         if (getBinding().otherHistoryCheckbox.isChecked()) {
             String s = getBinding().otherHistoryMsg.getText().toString();
@@ -343,6 +351,8 @@ public class UserMsgActivity3 extends BaseVDBActivity<UserMsgViewModel, Activity
             if (!TextUtils.isEmpty(s)) {
                 userMsg.setOther(s);
             }
+        } else {
+            userMsg.setOther("");
         }
         // Runs last, so "none" overrides every field set above with an empty string.
         if (getBinding().notCheckbox.isChecked()) {
