@@ -46,6 +46,8 @@ public class ConsultationAdapter extends RecyclerView.Adapter<ConsultationAdapte
         if (notAddImgflag && position == pictureList.size() - 1) {
             holder.binding.clearImg.setVisibility(View.GONE);
             holder.binding.pictureIv.setVisibility(View.GONE);
+        } else {
+            holder.binding.pictureIv.setVisibility(View.VISIBLE);
         }
         if (pictureList.size() == 0) {
             return;
@@ -67,6 +69,9 @@ public class ConsultationAdapter extends RecyclerView.Adapter<ConsultationAdapte
                 .into(holder.binding.pictureIv);
         if (!notAddImgflag) {
             holder.setClick(position);
+        } else {
+            holder.binding.pictureIv.setOnClickListener(null);
+            holder.binding.clearImg.setOnClickListener(null);
         }
     }
 
