@@ -27,7 +27,7 @@ public class DeviceAdapter1 extends RecyclerView.Adapter<DeviceAdapter1.DeviceHo
     private List<BleDevice> deviceList = new ArrayList<>();
     private static final String TAG = DeviceAdapter1.class.getSimpleName();
     private int clickPosition;
-    private boolean itemClickState;
+    private boolean itemClickState = true;
     private ItemClickListener itemClickListener;
     private String deviceName = "GalleLio";
 
@@ -79,6 +79,7 @@ public class DeviceAdapter1 extends RecyclerView.Adapter<DeviceAdapter1.DeviceHo
             // Set again on every bind so the captured position matches the row now shown.
             // itemClickListener must be set before the first tap.
             holder.setClick(position);
+            holder.setItemClickState();
         }
     }
 
