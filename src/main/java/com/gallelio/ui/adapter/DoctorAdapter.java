@@ -75,6 +75,7 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.DoctorHold
                         }
                     }
                     holder.binding.doctorLabel.setText(labelMsg.toString());
+                    holder.binding.doctorLabel.setVisibility(View.VISIBLE);
                 } else {
                     holder.binding.doctorLabel.setVisibility(View.GONE);
                 }
