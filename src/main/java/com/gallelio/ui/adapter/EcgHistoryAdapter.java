@@ -38,7 +38,7 @@ public class EcgHistoryAdapter extends RecyclerView.Adapter<EcgHistoryAdapter.Ec
 
     /**
      * Reports every entry to the listener as selected and fills selectValueList with all names,
-     * whatever each item's isChecked says. The listener must be set before this is called with a
+     * whatever each item's isChecked said, and marks every item checked. The listener must be set before this is called with a
      * non-empty list.
      */
     public void setData(List<HistoryData> data) {
@@ -46,6 +46,7 @@ public class EcgHistoryAdapter extends RecyclerView.Adapter<EcgHistoryAdapter.Ec
         notifyDataSetChanged();
         selectValueList.clear();
         for (HistoryData history : data) {
+            history.isChecked = true;
             selectValueList.add(history.name);
             valueChangeListener.onValueChanged(history.name, true);
         }
