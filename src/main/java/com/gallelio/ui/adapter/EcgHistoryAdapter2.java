@@ -37,14 +37,15 @@ public class EcgHistoryAdapter2 extends RecyclerView.Adapter<EcgHistoryAdapter2.
     }
 
     /**
-     * Marks every entry as selected for the listener and in selectValueList, without reading
-     * isChecked. The listener must be set first, or a non-empty list fails on the first call.
+     * Marks every entry as selected in its isChecked flag, for the listener and in selectValueList.
+     * The listener must be set first, or a non-empty list fails on the first call.
      */
     public void setData(List<HistoryData> data) {
         this.data = data;
         notifyDataSetChanged();
         selectValueList.clear();
         for (HistoryData history : data) {
+            history.isChecked = true;
             selectValueList.add(history.name);
             valueChangeListener.onValueChanged(history.name, true);
         }
