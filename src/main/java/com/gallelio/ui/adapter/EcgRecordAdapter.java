@@ -66,12 +66,14 @@ public class EcgRecordAdapter extends RecyclerView.Adapter<EcgRecordAdapter.EcgR
             if (ecgRecordList.size() > 0) {
                 holder.binding.measureTime.setText(ecgRecordList.get(position).inTime);
                 // The doctor's name appears only when it is non-empty and doctorOrderStatus is 2
-                // or higher. Otherwise the view keeps its prior visibility and text.
+                // or higher. Otherwise the view is hidden.
                 if (ecgRecordList.get(position).doctorInfo != null) {
                     String doctorName = ecgRecordList.get(position).doctorInfo.name;
                     if (!TextUtils.isEmpty(doctorName) && ecgRecordList.get(position).doctorOrderStatus >= 2) {
                         holder.binding.measureUsername.setVisibility(View.VISIBLE);
                         holder.binding.measureUsername.setText(doctorName);
+                    } else {
+                        holder.binding.measureUsername.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     holder.binding.measureUsername.setVisibility(View.INVISIBLE);
