@@ -1,6 +1,7 @@
 package com.gallelio.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,10 +56,12 @@ public class HeartDiseaseAdapter extends RecyclerView.Adapter<HeartDiseaseAdapte
 
     public class HeartDiseaseHolder extends RecyclerView.ViewHolder {
         private ItemHeartDiseaseBinding binding;
+        private Drawable[] defaultDrawables;
 
         public HeartDiseaseHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
+            defaultDrawables = binding.heartDiseaseType.getCompoundDrawablesRelative();
         }
 
         private void setClick(int position) {
@@ -82,6 +85,10 @@ public class HeartDiseaseAdapter extends RecyclerView.Adapter<HeartDiseaseAdapte
                 binding.heartDiseaseType.setChecked(true);
                 binding.heartDiseaseType.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.checked_true_img),
                         null, null, null);
+            } else {
+                binding.heartDiseaseType.setChecked(false);
+                binding.heartDiseaseType.setCompoundDrawablesRelative(defaultDrawables[0], defaultDrawables[1],
+                        defaultDrawables[2], defaultDrawables[3]);
             }
         }
     }
