@@ -257,7 +257,7 @@ class HeartHistoryAdapter(
                 holder.binding.checkImg.setBackgroundResource(R.drawable.item_history_true_img)
                 if (position == 4) {
                     holder.binding.otherHistoryLayout.visibility = View.VISIBLE
-                    holder.binding.otherMsg.text = account.medicalHistoryVO!!.other
+                    holder.binding.otherMsg.text = other
                     holder.binding.textViewRule.text = "${holder.binding.otherMsg.text.toString().length}/200"
                 }
             } else {
