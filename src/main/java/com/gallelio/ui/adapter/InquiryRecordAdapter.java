@@ -67,15 +67,22 @@ public class InquiryRecordAdapter extends RecyclerView.Adapter<InquiryRecordAdap
                         .into(holder.binding.doctorImg);
                 holder.binding.time.setVisibility(View.INVISIBLE);
             }else {
-                // A null name leaves whatever text the recycled view already shows.
+                holder.binding.time.setVisibility(View.VISIBLE);
+                // A null name clears the text the recycled view already shows.
                 if (messageInfo.doctorName!=null){
                     holder.binding.doctorName.setText(messageInfo.doctorName);
+                }else {
+                    holder.binding.doctorName.setText("");
                 }
                 String userHeadUrl = messageInfo.doctorImageUrl;
-                // An empty URL skips the load, so the view keeps its current image.
+                // An empty URL shows the default head image.
                 if (!TextUtils.isEmpty(userHeadUrl)){
                     Glide.with(context).load(userHeadUrl)
                             .apply(RequestOptions.bitmapTransform(new CircleCrop())).error(R.drawable.head_default_img)
+                            .into(holder.binding.doctorImg);
+                }else {
+                    Glide.with(context).load(R.drawable.head_default_img)
+                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                             .into(holder.binding.doctorImg);
                 }
                 //第一个值判断是否有出具了报告,第二个值判断是否转诊
