@@ -126,6 +126,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderHolder>
                     OrderUnpaid.Condition condition = orderUnpaidList.get(position).condition;
                     if (condition != null) {
                         holder.binding.inquiryContent.setText(condition.content);
+                    } else {
+                        holder.binding.inquiryContent.setText("");
                     }
 
                     // 未支付的type为1
@@ -146,7 +148,11 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderHolder>
                         holder.binding.doctorName.setText(orderReportList.get(position).productList.get(0).pname);
                         holder.binding.hospitalName.setText(split[0]);
                     }
-                    holder.binding.inquiryContent.setText(orderReportList.get(position).condition.content);
+                    if (orderReportList.get(position).condition != null) {
+                        holder.binding.inquiryContent.setText(orderReportList.get(position).condition.content);
+                    } else {
+                        holder.binding.inquiryContent.setText("");
+                    }
                     holder.binding.orderType.setText("进行中");
                     holder.binding.orderType.setBackgroundResource(R.drawable.btn_bg2);
                     holder.binding.time.setText(orderReportList.get(position).createTime);
