@@ -1,7 +1,9 @@
 package com.gallelio.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +84,8 @@ public class OrderInAdapter extends RecyclerView.Adapter<OrderInAdapter.OrderInH
             // This only changes view colors and backgrounds; the regular look comes from the
             // layout.
             setExpertView(holder);
+        } else {
+            setRegularView(holder);
         }
         //催促按钮
         holder.binding.orderBtn.setText("我要催促");
@@ -112,6 +116,19 @@ public class OrderInAdapter extends RecyclerView.Adapter<OrderInAdapter.OrderInH
         holder.binding.view2.setBackgroundColor(Color.parseColor("#B19369"));
     }
 
+    private void setRegularView(OrderInHolder holder) {
+        holder.binding.orderInLayout.setBackground(holder.layoutBg);
+        holder.binding.doctorName.setTextColor(holder.nameColor);
+        holder.binding.orderCreateTime.setTextColor(holder.createTimeColor);
+        holder.binding.orderStateTrue.setTextColor(holder.stateTrueColor);
+        holder.binding.orderStateFalse.setTextColor(holder.stateFalseColor);
+        holder.binding.orderType.setTextColor(holder.typeColor);
+        holder.binding.orderStateTime.setTextColor(holder.stateTimeColor);
+        holder.binding.orderBtn.setTextColor(holder.btnColor);
+        holder.binding.orderBtn.setBackground(holder.btnBg);
+        holder.binding.view2.setBackground(holder.view2Bg);
+    }
+
     @Override
     public int getItemCount() {
         return orderInList.size();
@@ -119,10 +136,23 @@ public class OrderInAdapter extends RecyclerView.Adapter<OrderInAdapter.OrderInH
 
     public class OrderInHolder extends RecyclerView.ViewHolder {
         private ItemInorderBinding binding;
+        private final Drawable layoutBg, btnBg, view2Bg;
+        private final ColorStateList nameColor, createTimeColor, stateTrueColor, stateFalseColor,
+                typeColor, stateTimeColor, btnColor;
 
         public OrderInHolder(@NonNull View itemView) {
             super(itemView);
             binding = ItemInorderBinding.bind(itemView);
+            layoutBg = binding.orderInLayout.getBackground();
+            btnBg = binding.orderBtn.getBackground();
+            view2Bg = binding.view2.getBackground();
+            nameColor = binding.doctorName.getTextColors();
+            createTimeColor = binding.orderCreateTime.getTextColors();
+            stateTrueColor = binding.orderStateTrue.getTextColors();
+            stateFalseColor = binding.orderStateFalse.getTextColors();
+            typeColor = binding.orderType.getTextColors();
+            stateTimeColor = binding.orderStateTime.getTextColors();
+            btnColor = binding.orderBtn.getTextColors();
         }
 
     }
