@@ -69,6 +69,7 @@ class OrderProgressAdapter(val orderStateList: List<OrderIn.OrderState>) :
                 lineRight.setBackgroundColor(lineGrayColor)
                 lineLeft.visibility = View.VISIBLE
                 lineRight.visibility = View.VISIBLE
+                time.visibility = View.VISIBLE
                 // The first step has no left connector and the last step has no right connector.
                 if (lastItem == null) {
                     lineLeft.visibility = View.INVISIBLE
