@@ -72,6 +72,9 @@ class OrderUnderwayAdapter :
 
     class OrderUnderwayHolder(val binding: ItemOrderUnderwayBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBtnText = binding.rbOrderBtn.text
+        private val defaultBtnColors = binding.rbOrderBtn.textColors
+
         /**
          * The shadow, label background and line spacing do not depend on the item, so they are
          * applied once per holder instead of on every bind.
@@ -89,6 +92,9 @@ class OrderUnderwayAdapter :
         }
 
         fun bind(bean: OrderIn.OrderInfo) {
+            binding.rbOrderBtn.text = defaultBtnText
+            binding.rbOrderBtn.setTextColor(defaultBtnColors)
+            binding.rbOrderBtn.setBackgroundResource(R.drawable.button_clickable_true_bg)
             // Any exception in this block is dropped. The statements after it, including the
             // avatar load, then do not run.
             binding.runCatching {
@@ -106,9 +112,9 @@ class OrderUnderwayAdapter :
                         finishedIdx = index
                     }
                 }
-                orderStateCurrentName.text = proceed?.get(finishedIdx)?.description ?: ""//已完成的项
+                orderStateCurrentName.text = proceed?.getOrNull(finishedIdx)?.description ?: ""//已完成的项
                 orderStateNextName.text =
-                    if (proceed != null) proceed[finishedIdx + 1].description ?: "" else ""//完成的下一步
+                    proceed?.getOrNull(finishedIdx + 1)?.description ?: ""//完成的下一步
 
                 // RoundedCorners(10) is a radius in pixels. If the load fails, head_default_img is
                 // shown instead.
