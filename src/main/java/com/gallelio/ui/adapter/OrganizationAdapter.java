@@ -21,7 +21,7 @@ public class OrganizationAdapter extends RecyclerView.Adapter<OrganizationAdapte
     private Context context;
     private List<OrganizationInfo> organizationList;
     private ItemClickListener itemClickListener;
-    private boolean itemClickState;
+    private boolean itemClickState = true;
     private long organizationId;
 
     public OrganizationAdapter(Context context, List<OrganizationInfo> organizationList) {
@@ -54,6 +54,7 @@ public class OrganizationAdapter extends RecyclerView.Adapter<OrganizationAdapte
                 holder.binding.selectStatus.setVisibility(View.GONE);
             }
             holder.setClick(position);
+            holder.setItemClickState();
         }
 
 
