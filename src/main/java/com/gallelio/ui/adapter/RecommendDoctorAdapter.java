@@ -44,9 +44,12 @@ public class RecommendDoctorAdapter extends RecyclerView.Adapter<RecommendDoctor
     @Override
     public void onBindViewHolder(RecommendDoctorHolder holder, int position) {
         holder.binding.doctorMsg.setText(list.get(position).attr);
+        if (position > 1) {
+            holder.binding.doctorRv.setAdapter(null);
+        }
         if (position == 0) {//列表第0项显示的recycleview的布局
             //如果页面是0
-            GridLayoutManager manager = (list.size() <= 4 ?
+            GridLayoutManager manager = (list.get(position).attributeValueDTOS.size() <= 4 ?
                     new GridLayoutManager(context, 2) : new GridLayoutManager(context, 3));
             holder.binding.doctorRv.setLayoutManager(manager);
             // A new inner adapter is built on every bind, so its selection goes back to the first
