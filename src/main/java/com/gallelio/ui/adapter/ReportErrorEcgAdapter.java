@@ -39,9 +39,10 @@ public class ReportErrorEcgAdapter extends RecyclerView.Adapter<ReportErrorEcgAd
 
     @Override
     public void onBindViewHolder(ReportErrorEcgHolder holder, int position) {
-        // Switching on a String calls hashCode, so a null type throws. A type not listed leaves
-        // the text unchanged, and a recycled holder keeps the previous row's label.
-        switch (eventList.get(position).type){
+        // A missing or unlisted type clears the label, so a recycled holder does not keep the
+        // previous row's label.
+        String type = eventList.get(position).type;
+        switch (type == null ? "" : type){
             case "S_iso":
                 holder.binding.eventName.setText("单发房早");
                 break;
@@ -68,6 +69,9 @@ public class ReportErrorEcgAdapter extends RecyclerView.Adapter<ReportErrorEcgAd
                 break;
             case "V_runs":
                 holder.binding.eventName.setText("短阵室速");
+                break;
+            default:
+                holder.binding.eventName.setText("");
                 break;
         }
         // Set again on each bind so the click reports this row's position. itemClickListener must
