@@ -62,6 +62,8 @@ public class ReportShareAdapter extends RecyclerView.Adapter<ReportShareAdapter.
             holder.binding.name.setVisibility(View.INVISIBLE);
             holder.binding.unbindText.setVisibility(View.INVISIBLE);
         }else {
+            holder.binding.name.setVisibility(View.VISIBLE);
+            holder.binding.unbindText.setVisibility(View.VISIBLE);
             holder.binding.name.setText(reportShareList.get(position).name);
             // The entry's description field is used as the avatar image source for Glide.
             Glide.with(context).load(reportShareList.get(position).description).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(holder.binding.headImg);
