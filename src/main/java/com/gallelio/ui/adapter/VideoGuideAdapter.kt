@@ -68,6 +68,9 @@ class VideoGuideAdapter(
                 Glide.with(vBinding.root.context)
                     .load(deviceGuideRes.iconUrl)
                     .signature(ObjectKey(glideSignature)).into(vBinding.videoIcon)
+            } else {
+                Glide.with(vBinding.root.context).clear(vBinding.videoIcon)
+                vBinding.videoIcon.setImageDrawable(null)
             }
         }
 
