@@ -28,6 +28,10 @@ abstract class BaseEcgMeasureDialog(context: Context) : Dialog(context, R.style.
         outOnDismissListener?.onDismiss(dialogInterface)
     }
 
+    init {
+        super.setOnDismissListener(onDismissListener)
+    }
+
 
     companion object {
         // One cached dialog instance per dialog class, keyed by its simple name
