@@ -56,6 +56,7 @@ public class EcgResultErrorDialog extends Dialog {
         binding.dismissBtn.setOnClickListener(v -> dismissClick.onClick());
 
         binding.contentView.setText(content);
+        binding.dismissBtn.setText(dismissBtnMsg);
         // In single-button mode these texts are null. The buttons are hidden anyway.
         binding.cancelBtn.setText(cancelBtnMsg);
         binding.confirmBtn.setText(confirmBtnMsg);
