@@ -123,13 +123,18 @@ public class EditCommentDialog extends DialogFragment {
     }
 
     /**
-     * This needs a focused view in the hosting activity. If there is none, or the fragment is
-     * detached, the NullPointerException is swallowed and the keyboard is left as it is.
+     * This needs a focused view in the hosting activity. If there is none, or neither the
+     * fragment nor the context gives an activity, the NullPointerException is swallowed and the
+     * keyboard is left as it is.
      */
     public void hideSoftkeyboard() {
         try {
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
+            Activity activity = getActivity();
+            if (activity == null && context instanceof Activity) {
+                activity = (Activity) context;
+            }
+            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (NullPointerException e) {
             // 没有焦点视图时忽略
