@@ -107,10 +107,6 @@ public class InputTextMsgDialog extends AppCompatDialog {
 
                 if (visible) {
                     Log.e("TAG", "软键盘显示");
-                    imm.showSoftInput(binding.etInputMessage, InputMethodManager.SHOW_FORCED);
-                    imm.hideSoftInputFromWindow(binding.etInputMessage.getWindowToken(), 0);
-                    binding.etInputMessage.setText("");
-                    dismiss();
                 }else {
                     Log.e("TAG", "软键盘隐藏");
                 }
