@@ -329,10 +329,9 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
             1 -> {
                 // Type 1 moves the selection to today and highlights today in the month view, when
                 // one exists, before loading normal reports.
-                mCurrentSelectYear = calendar.get(Calendar.YEAR)
-                mCurrentSelectMonth = calendar.get(Calendar.MONTH)
-                mCurrentSelectDay = calendar.get(Calendar.DAY_OF_MONTH)
-                setCurrentSelectDate(mCurrentSelectYear,mCurrentSelectMonth,mCurrentSelectDay)
+                flag = 0
+                hintCheckbox()
+                setCurrentSelectDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
                 if (vBinding.layoutSchedule.slSchedule.getMonthCalendar().getCurrentMonthView() != null) {
                     vBinding.layoutSchedule.slSchedule.getMonthCalendar().getCurrentMonthView().clickThisMonth(
                         mCurrentSelectYear, mCurrentSelectMonth, mCurrentSelectDay
@@ -347,11 +346,15 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
             // Type 3 loads resting reports for the date already selected and leaves the selection
             // as it is.
             3 -> {
+                flag = 1
+                hintCheckbox()
                 vBinding.layoutSchedule.restingReport.setTextColor(Color.parseColor("#30BCB2"))
                 vBinding.layoutSchedule.normalReport.setTextColor(Color.parseColor("#9FBCBA"))
                 getRestingReportList(1, createApiDateStr())
             }
             else -> {
+                flag = 0
+                hintCheckbox()
                 vBinding.layoutSchedule.normalReport.setTextColor(Color.parseColor("#30BCB2"))
                 vBinding.layoutSchedule.restingReport.setTextColor(Color.parseColor("#9FBCBA"))
                 getReportList(1, createApiDateStr())
@@ -514,8 +517,12 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
         // Must run before createApiDateStr, which reads the selected date fields. On first resume
         // those fields are still 0.
         initCalendarData()
-        // Reloads the normal list on every resume.
-        getReportList(1, createApiDateStr())
+        // Reloads the active list on every resume.
+        if (flag == 0) {
+            getReportList(1, createApiDateStr())
+        } else {
+            getRestingReportList(1, createApiDateStr())
+        }
     }
 
 
