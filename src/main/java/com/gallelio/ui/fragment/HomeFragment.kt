@@ -108,6 +108,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private var deviceDialog: DeviceDialog? = null
     private var permissionSettingDialog: EcgPermissionSettingDialog? = null
     private var ecgResultErrorDialog: EcgResultErrorDialog? = null
+    private val versionCheckTask = Runnable {
+        mainViewModel.getVersionInfo(requireActivity(), viewLifecycleOwner)
+    }
 
     companion object {
         private const val SHOW_ANIMATION = 1
@@ -388,6 +391,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     override fun onPause() {
         super.onPause()
         Log.e(TAG, "onPause-----------")
+        handler.removeCallbacks(versionCheckTask)
         isDrawEcg = false
     }
 
@@ -426,9 +430,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         super.onResume()
         Log.e(TAG, "onResume------")
         // The version check runs 1000 ms after resume and the connection hint 500 ms after it.
-        handler.postDelayed({
-            mainViewModel.getVersionInfo(requireActivity(), viewLifecycleOwner)
-        }, 1000L)
+        handler.postDelayed(versionCheckTask, 1000L)
         setEcgMeasureBtnState()
         handler.postDelayed({
             showConnectHint()
