@@ -26,6 +26,7 @@ import com.gallelio.util.NetCheckUtil
 import com.gallelio.util.SharedPreferenceUtil
 import com.gallelio.viewmodel.InquiryViewModel
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Description : 问诊记录
@@ -124,6 +125,7 @@ class InquiryRecordFragment : BaseFragment<FragmentInquiryRecordBinding>() {
             vBinding.errorLayout.errorMsg.text = getString(R.string.net_error)
             vBinding.refreshLayout.visibility = View.GONE
             vBinding.errorLayout.imageView.setBackgroundResource(R.drawable.no_message_img)
+            vBinding.errorLayout.retryBtn.visibility = View.VISIBLE
             vBinding.errorLayout.retryBtn.setOnClickListener {
                 getInquiryList()
             }
@@ -215,17 +217,18 @@ class InquiryRecordFragment : BaseFragment<FragmentInquiryRecordBinding>() {
     }
 
     //订阅事件 读取消息
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(readMsg: ReadMsg) {
         if (readMsg.isRead) {
-            // Uses the current pageCount without resetting it, and the result is appended to the
-            // existing list.
+            // Reloads from page 1; the list is replaced when the response arrives.
+            isRefreshing = true
+            pageCount = 1
             getInquiryList()
         }
     }
 
     //订阅事件 收到消息
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(message: com.gallelio.eventbus.Message) {
         // Clears at once without marking a refresh, so the response appends to an empty list
         // starting from page 1.
