@@ -247,8 +247,9 @@ class KnowledgeFragment : BaseFragment<FragmentKnowledgeBinding>() {
                 Log.e(TAG, "获取知识列表成功---")
                 // Assumes a successful result always carries data. An empty or null list leaves
                 // the adapter's current items in place.
-                newsList = result.data!!.list
-                if (newsList != null && newsList!!.size > 0) {
+                val list = result.data!!.list
+                if (list != null && list.size > 0) {
+                    newsList = list
                     knowledgeAdapter.setData(newsList)
                 } else {
                     Log.e(TAG, "暂无知识信息")
@@ -284,12 +285,14 @@ class KnowledgeFragment : BaseFragment<FragmentKnowledgeBinding>() {
 
 
     /**
-     * Any GetCommentList event reloads the unfiltered first page and drops the current category
-     * filter.
+     * Once the list is set up, a GetCommentList event reloads the unfiltered first page and drops
+     * the current category filter.
      */
     @Subscribe
     fun getEvent(g: GetCommentList) {
-        getNewsList(null)
+        if (::knowledgeAdapter.isInitialized) {
+            getNewsList(null)
+        }
     }
 
 
