@@ -23,6 +23,7 @@ class OrderCompletedFragment(val label: String) : BaseFragment<MyOrderLayoutBind
     private val adapter by lazy { OrderCompletedAdapter() }
     private var pageNum = 1
     private var total = 0
+    private var loading = false
 
     companion object {
         fun setRecyclerViewStyle(recyclerView: RecyclerView) {
@@ -45,7 +46,7 @@ class OrderCompletedFragment(val label: String) : BaseFragment<MyOrderLayoutBind
         vBinding.orderRv.adapter = adapter
         vBinding.orderRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!recyclerView.canScrollVertically(1) && adapter.itemCount < total) load(pageNum + 1)
+                if (!loading && !recyclerView.canScrollVertically(1) && adapter.itemCount < total) load(pageNum + 1)
             }
         })
         adapter.itemClickListener = { _, item ->
@@ -61,7 +62,9 @@ class OrderCompletedFragment(val label: String) : BaseFragment<MyOrderLayoutBind
     }
 
     private fun load(page: Int) {
+        loading = true
         viewModel.getOrderHistory(page) { history ->
+            loading = false
             if (page == 1) adapter.orderHistoryList.clear()
             pageNum = page
             total = history?.count ?: 0
