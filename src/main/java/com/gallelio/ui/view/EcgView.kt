@@ -195,15 +195,17 @@ class EcgView @JvmOverloads constructor(
      * samples; once full, writing wraps to index 0 and overwrites the previous sweep.
      */
     private fun drawData(ecgPint: Float) {
-        if (ecgDatas == null) {
-            ecgDatas = FloatArray(graphicsInfo.pixNum)
+        var datas = ecgDatas
+        if (datas == null) {
+            datas = FloatArray(graphicsInfo.pixNum)
+            ecgDatas = datas
             drawPoint = 0
         }
         if (drawPoint >= graphicsInfo.pixNum) {
             drawPoint = 0
         }
 
-        ecgDatas!![drawPoint] = ecgPint
+        datas[drawPoint] = ecgPint
         drawPoint++
         postInvalidate()
     }
@@ -212,7 +214,7 @@ class EcgView @JvmOverloads constructor(
     private val _timer_lock = Any()
 
     public fun setMaxAndMin(max: Float, min: Float) {
-        this.pointPix = sHeight / 1.2f
+        this.pointPix = sHeight / (min - max)
     }
 
     /**
