@@ -124,8 +124,8 @@ public class ReportEcgView extends View {
         // The baseline is 15 mm, the middle of the first 30 mm strip.
         baseLine = 15 * pixPerMm;
         // Samples per strip. Each sample is pixPerMm/10 px wide. For example, a width of 1080 at
-        // 10 px/mm gives 1188 samples.
-        pixNum = (int) (widthSize * (11f / pixPerMm));
+        // 10 px/mm gives 1080 samples.
+        pixNum = (int) (widthSize * (10f / pixPerMm));
         intervalPix = pixPerMm / 10;
         height = 30 * pixPerMm;
         // Negative because min - max = -3, so larger values plot upward. The range from -1.5 to
