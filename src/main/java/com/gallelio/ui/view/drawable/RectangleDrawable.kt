@@ -57,7 +57,7 @@ open class RectangleDrawable @JvmOverloads constructor(
                     drawRect.width() / 2,
                     drawRect.top,
                     drawRect.width() / 2,
-                    drawRect.height(),
+                    drawRect.bottom,
                     bgColor, null,
                     Shader.TileMode.CLAMP
                 )
