@@ -35,7 +35,11 @@ public class Base64Util {
         String token = (String) SharedPreferenceUtil.getInstance().get("accessToken", "");
         Log.e(TAG, "accessToken==========");
         // 取JWT的payload部分
-        String accessToken = token.split("\\.")[1];
+        String[] parts = token.split("\\.");
+        if (parts.length < 2) {
+            return null;
+        }
+        String accessToken = parts[1];
         final byte[] bytes = Base64.decode(accessToken, Base64.DEFAULT);
         String token2 = new String(bytes);
         return new Gson().fromJson(token2, AccessToken.class);
@@ -74,6 +78,10 @@ public class Base64Util {
                             convertStreamToString(response);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (uploadListener != null) {
+                                uploadListener.onFailure();
+                            }
+                            return;
                         }
                         if (uploadListener != null) {
                             uploadListener.onSuccess(fileBase64);
