@@ -20,7 +20,7 @@ fun String.toDate(pattern:String = "yyyy-MM-dd HH:mm:ss") = if (isBlank()) null 
 /**
  * 解析为Calendar
  */
-fun String.yyyyMMddToCalendar() = if (isBlank()) null else {
+fun String.yyyyMMddToCalendar(): Calendar? = if (isBlank()) null else {
    // A string that fails to parse yields null, the same result as a blank one.
    val date = toDate("yyyy-MM-dd") ?: return@yyyyMMddToCalendar null
    Calendar.getInstance().apply { time = date }
