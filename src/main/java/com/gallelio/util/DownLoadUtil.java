@@ -50,9 +50,14 @@ public class DownLoadUtil {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         Log.e("DownLoadUtil", "下载apk文件成功");
+                        ResponseBody body = response.body();
+                        if (!response.isSuccessful() || body == null) {
+                            downloadListener.onFail("IOException");
+                            return;
+                        }
                         downloadListener.onStart();
-                        totalLength = (int) response.body().contentLength();
-                        writeFile(response.body().byteStream(), downloadListener);
+                        totalLength = (int) body.contentLength();
+                        writeFile(body.byteStream(), downloadListener);
                     }
 
                     @Override
@@ -84,6 +89,7 @@ public class DownLoadUtil {
         }
 
         long totalRead = 0;//记录已经下载的文件长度
+        boolean completed = false;
         try {
             //写入到文件
             os = new BufferedOutputStream(new FileOutputStream(apkFile));
@@ -93,10 +99,13 @@ public class DownLoadUtil {
                 os.write(data, 0, len);
                 totalRead += len;
                 //下载进度
-                int progress = (int)((totalRead * 100) / totalLength);
-                downloadListener.onProgress(progress);
+                if (totalLength > 0) {
+                    int progress = (int)((totalRead * 100) / totalLength);
+                    downloadListener.onProgress(progress);
+                }
 
             }
+            completed = true;
         } catch (IOException e) {
             e.printStackTrace();
 
@@ -112,8 +121,13 @@ public class DownLoadUtil {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                completed = false;
             }
-            downloadListener.onFinish(apkFile.getAbsolutePath());
+            if (completed) {
+                downloadListener.onFinish(apkFile.getAbsolutePath());
+            } else {
+                downloadListener.onFail("IOException");
+            }
         }
     }
 
