@@ -56,7 +56,7 @@ public class EcgServiceUtil extends Service {
                 .setWhen(System.currentTimeMillis());
         builder.setOngoing(true);
         notification = builder.build();
-        notification.defaults = Notification.FLAG_NO_CLEAR;
+        notification.flags |= Notification.FLAG_NO_CLEAR;
         // 测量期间作为前台服务运行
         startForeground(1, notification);
     }
