@@ -116,7 +116,7 @@ object FileUtil {
     fun readFileData(pathName:String):ByteArray?{
         file = File(pathName)
         try {
-            val fis = FileInputStream(file)
+            FileInputStream(file).use { fis ->
             //获取字节流输入管道的长度
             var length = fis.available()
 
@@ -125,6 +125,7 @@ object FileUtil {
             length = fis.read(buf)
             fis.close()
             return buf
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
