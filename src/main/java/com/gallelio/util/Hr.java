@@ -738,10 +738,11 @@ public class Hr {
         hr1 = calc_mean_hr(rrs1, "seconds");
         // A rate outside 60 to 120 is averaged with the previous one using integer division. With
         // a previous 70 and 130 now, the result is 100.
-        if (hr1 < 60 || hr1 > 120) {
+        if (hr1 != -1 && (hr1 < 60 || hr1 > 120)) {
             hr1 = (int)((cache_hr + hr1) / 2 + 0.5);
         }
-        cache_hr = hr1;
+        if (hr1 != -1)
+            cache_hr = hr1;
 
         // Start of the newest chunk inside the window; only R peaks after it are counted.
         ind1 = Math.max(0,sig_len - cur_length);
@@ -759,7 +760,7 @@ public class Hr {
         // -1: 信号不够
         if (this.SIG.size() < L)
             {hr1 = -1; hr_type = -1; hr_count = 0;} // 信号不够
-        else if (hr1 < hr_min2 && hr > 5){
+        else if (hr1 < hr_min2 && hr != null && hr > 5){
             // Low windows count down and high ones count up; switching direction resets the
             // counter to 0. With duration 8 and 250-sample chunks, the limit is 8, so the type
             // changes on the 9th low call in a row.
