@@ -1,6 +1,7 @@
 package com.gallelio.util
 
 import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -141,6 +142,7 @@ class ImageAcquireHelper private constructor(var curImgPath: String? = null, var
     }
 
     fun onActivityResult(activity: AppCompatActivity, requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode != Activity.RESULT_OK) return
 
         when(requestCode) {
             CAMERA -> {
