@@ -44,7 +44,10 @@ open class LifecycleDownTimer(
 
     override fun onStart(owner: LifecycleOwner) {
         canNotifyUi = true
-        if (isFinished) finishCallback()
+        if (isFinished) {
+            isFinished = false
+            finishCallback()
+        }
     }
 
     override fun onStop(owner: LifecycleOwner) {
