@@ -322,8 +322,10 @@ class EcgViewModel(application: Application): BaseViewModel(application) {
                             list.add(calendar.get(Calendar.DAY_OF_MONTH))
                             // Keeps the latest report date seen across all calls, not just this
                             // month's response.
-                            if(calendar.timeInMillis > lastReportDate.timeInMillis){
-                                lastReportDate.timeInMillis = calendar.timeInMillis
+                            synchronized(lastReportDate) {
+                                if(calendar.timeInMillis > lastReportDate.timeInMillis){
+                                    lastReportDate.timeInMillis = calendar.timeInMillis
+                                }
                             }
                         }
                     }
