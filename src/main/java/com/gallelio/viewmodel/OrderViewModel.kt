@@ -12,6 +12,7 @@ import com.gallelio.bean.OrderIn
 import com.gallelio.bean.OrderNotPay
 import com.gallelio.bean.ResultData
 import com.gallelio.common.AsyncHelper
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -34,6 +35,13 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
     val underwayLd = MutableLiveData<OrderIn>()
 
     var curCompletedPageIndex: Int = 0
+
+    private val orderDisposables = CompositeDisposable()
+
+    override fun onCleared() {
+        orderDisposables.clear()
+        super.onCleared()
+    }
 
     fun showLoadingAnim(activity: BaseActivity<*>) {
         // The lock keeps each count change and its check together, because closes arrive on IO
@@ -91,7 +99,7 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
     fun getOrderNotPay(baseActivity: BaseActivity<*>) {
         showLoadingAnim(baseActivity)
 
-        RetrofitManager.getRetrofitManager().getApiService().getOrderNotPay()
+        orderDisposables.add(RetrofitManager.getRetrofitManager().getApiService().getOrderNotPay()
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { result ->
@@ -109,7 +117,7 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
                     unpaidLd.postValue(null)
                     closeLoadingAnim(baseActivity)
                 }
-            )
+            ))
     }
 
     /**
@@ -124,7 +132,7 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
         param["pageNum"] = 1
         val requestBody = Gson().toJson(param)!!
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-        RetrofitManager.getRetrofitManager().getApiService().getOrderIn(requestBody)
+        orderDisposables.add(RetrofitManager.getRetrofitManager().getApiService().getOrderIn(requestBody)
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { result ->
@@ -140,7 +148,7 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
                     underwayLd.postValue(result.data)
                     closeLoadingAnim(baseActivity)
                 }
-            )
+            ))
     }
 
     /**
