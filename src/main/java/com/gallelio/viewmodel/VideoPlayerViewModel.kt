@@ -28,5 +28,6 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
         player?.apply {
             release()
         }
+        player = null
     }
 }
