@@ -75,18 +75,23 @@ public class HrQueue {
 
     public void put(Object e) {
         checkNotNull(e);
-        // put restarts at slot 0 only once a take has set signal; otherwise unread items would be
-        // overwritten, so it throws instead.
-        if (putPtr == capacity) {
-            isFirst = false;
-            if (signal) {
-                putPtr = 0;
-                signal = false;
-            } else {
-                throw new TopDataRewriteException("数据被覆盖！");
+        lock.lock();
+        try {
+            // put restarts at slot 0 only once a take has set signal; otherwise unread items would be
+            // overwritten, so it throws instead.
+            if (putPtr == capacity) {
+                isFirst = false;
+                if (signal) {
+                    putPtr = 0;
+                    signal = false;
+                } else {
+                    throw new TopDataRewriteException("数据被覆盖！");
+                }
             }
+            items[putPtr++] = e;
+        } finally {
+            lock.unlock();
         }
-        items[putPtr++] = e;
     }
 
     /**
@@ -106,7 +111,7 @@ public class HrQueue {
                 signal = true;
             }
             Object[] copy;
-            if (takePtr + n < capacity) {
+            if (takePtr + n < capacity || (signal && putPtr == capacity && takePtr + n == capacity)) {
                 copy = Arrays.copyOfRange(items, takePtr, takePtr + n);
                 takePtr += n;
             } else {
