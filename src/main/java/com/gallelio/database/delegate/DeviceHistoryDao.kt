@@ -18,6 +18,6 @@ class DeviceHistoryDao : IDeviceHistoryDao {
         // Case-insensitive, so AA:BB and aa:bb match the same rows.
         val queryBuilder =
             box.query().equal(DeviceHistory_.mac, mac, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
-        return queryBuilder.find()
+        return queryBuilder.use { it.find() }
     }
 }

@@ -13,7 +13,7 @@ class KeyValueDao : IKeyValueDao {
 
     override fun write(iv: KeyValue) {
         // findUnique throws if several rows share a key; this upsert keeps keys unique.
-        val findKv = getBox().query(KeyValue_.key.equal(iv.key)).build().findUnique()
+        val findKv = getBox().query(KeyValue_.key.equal(iv.key)).build().use { it.findUnique() }
         if (findKv != null) {
             // The stored row keeps its own id; iv itself is not stored or changed.
             findKv.value = iv.value
@@ -24,11 +24,11 @@ class KeyValueDao : IKeyValueDao {
     }
 
     override fun findByKey(key: String): KeyValue? {
-        return getBox().query(KeyValue_.key.equal(key)).build().findUnique()
+        return getBox().query(KeyValue_.key.equal(key)).build().use { it.findUnique() }
     }
 
     override fun deleteByKey(key: String): Boolean {
         // Removes every row with the key; true if any was removed.
-        return getBox().query(KeyValue_.key.equal(key)).build().remove() > 0
+        return getBox().query(KeyValue_.key.equal(key)).build().use { it.remove() } > 0
     }
 }
