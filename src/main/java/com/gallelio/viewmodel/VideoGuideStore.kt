@@ -15,7 +15,7 @@ class VideoGuideStore:IVideoGuideApi,ILongKeyValueDao by LongKeyValueDao() {
     override fun reqVideoGuideList() {
         AsyncHelper.execute(
             func = {
-                OkHttpHelper.INSTANCE.get(System.getProperty("host.video_guide", "https://android-oss.app-vendor.example/app/guide/video-guide.json")).let {
+                OkHttpHelper.INSTANCE.get(System.getProperty("host.video_guide", "https://android-oss.app-vendor.example/app/guide/video-guide.json")).use {
                     // A failed response and a missing body both end up as a blank string.
                     // onComplete skips blank strings, so the stored copy is kept.
                     if(it.isSuccessful) {
