@@ -231,7 +231,7 @@ public class HeartHistoryActivity extends BaseActivity<UserMsgViewModel, Activit
             String value = ecgs.toString().substring(1, ecgs.toString().length() - 1);
             // Entries are joined with a full-width comma. The comma is added only once the summary
             // already holds more than one character.
-            if (stringBuilder.toString().length() > 1) {
+            if (stringBuilder.toString().length() > 0) {
                 stringBuilder.append("，");
             }
             stringBuilder.append(value);
@@ -243,7 +243,7 @@ public class HeartHistoryActivity extends BaseActivity<UserMsgViewModel, Activit
         String hypertension = heartHistoryAdapter.getHypertension();
         if (!TextUtils.isEmpty(hypertension)) {
             String split = hypertension.split("\\、")[1];
-            if (stringBuilder.toString().length() > 1) {
+            if (stringBuilder.toString().length() > 0) {
                 stringBuilder.append("，");
             }
             stringBuilder.append(split);
@@ -255,7 +255,7 @@ public class HeartHistoryActivity extends BaseActivity<UserMsgViewModel, Activit
         String diabetes = heartHistoryAdapter.getDiabetes();
         if (!TextUtils.isEmpty(diabetes)) {
             String split = diabetes.split("\\、")[1];
-            if (stringBuilder.toString().length() > 1) {
+            if (stringBuilder.toString().length() > 0) {
                 stringBuilder.append("，");
             }
             stringBuilder.append(split);
