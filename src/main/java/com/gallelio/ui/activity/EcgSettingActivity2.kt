@@ -312,8 +312,8 @@ class EcgSettingActivity2 : BaseVDBActivity<VideoGuideViewModel, ActivityEcgSett
     }
 
     private fun setBackgroundRun() {
-        // Each brand opens its own settings screen. Only the Huawei branch catches a failed launch
-        // and shows a toast.
+        // Each brand opens its own settings screen. The Huawei and Xiaomi branches catch a failed
+        // launch and show a toast.
         when (phoneType) {
             "huawei" -> {
                 try {
@@ -340,7 +340,11 @@ class EcgSettingActivity2 : BaseVDBActivity<VideoGuideViewModel, ActivityEcgSett
                     "com.android.settings.applications.InstalledAppDetails"
                 )
                 intent.data = Uri.parse("package:" + packageName)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: Exception) {
+                    showToast("由于系统限制无法跳转，请手动前往设置")
+                }
             }
 
             "oppo" -> {
