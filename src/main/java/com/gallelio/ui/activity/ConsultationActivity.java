@@ -194,4 +194,10 @@ public class ConsultationActivity extends BaseVDBActivity<DoctorViewModel, Activ
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        imageAcquireHelper.setImageCallback(null);
+        super.onDestroy();
+    }
 }

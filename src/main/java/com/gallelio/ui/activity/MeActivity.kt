@@ -358,4 +358,9 @@ class MeActivity : BaseActivity<ActivityMeBinding>() {
         // Called last, after this screen has applied the result.
         super.onActivityResult(requestCode, resultCode, intent)
     }
+
+    override fun onDestroy() {
+        imageAcquireHelper.imageCallback = null
+        super.onDestroy()
+    }
 }
