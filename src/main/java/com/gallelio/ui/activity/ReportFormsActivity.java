@@ -434,6 +434,7 @@ public class ReportFormsActivity extends BaseVDBActivity<EcgViewModel, ActivityR
                 //获取专业报表信息成功
                 Log.e(TAG,"获取专业报表信息成功");
                 getBinding().errorLayout.getRoot().setVisibility(View.GONE);
+                getBinding().doctorServiceBtn.setVisibility(View.VISIBLE);
                 EcgReport ecgReport = t.data;
                 String doctorReportUrl = ecgReport.doctorReportUrl;
                 // A non-empty doctor report URL shows the downloaded PDF in place of the in-app
