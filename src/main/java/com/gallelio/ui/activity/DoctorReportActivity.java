@@ -94,8 +94,8 @@ public class DoctorReportActivity extends BaseVDBActivity<DoctorViewModel, Activ
 
             @Override
             public void onFailure() {
-                // Failure is only logged, and no message reaches the user.
                 Log.e(TAG, "加载pdf失败---");
+                runOnUiThread(() -> showToast("获取医生报告失败"));
             }
         });
     }
