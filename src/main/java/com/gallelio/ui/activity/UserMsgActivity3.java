@@ -313,10 +313,12 @@ public class UserMsgActivity3 extends BaseVDBActivity<UserMsgViewModel, Activity
                 sb.append("，").append(msg);
                 data = sb.toString();
             }
-            // data stays null when the category is checked but no grid item is picked, so setHeart
-            // is not called.
+            // data stays null when the category is checked but no grid item is picked, so the
+            // field is emptied.
             if (data != null) {
                 userMsg.setHeart(data.substring(1));
+            } else {
+                userMsg.setHeart("");
             }
         } else {
             userMsg.setHeart("");
@@ -328,9 +330,11 @@ public class UserMsgActivity3 extends BaseVDBActivity<UserMsgViewModel, Activity
                 sb.append("，").append(msg);
                 data = sb.toString();
             }
-            // Same join as above; with no item picked the abnormal ECG field is left untouched.
+            // Same join as above; with no item picked the abnormal ECG field is emptied.
             if (data != null) {
                 userMsg.setAbnormalEcg(data.substring(1));
+            } else {
+                userMsg.setAbnormalEcg("");
             }
         } else {
             userMsg.setAbnormalEcg("");
@@ -347,9 +351,11 @@ public class UserMsgActivity3 extends BaseVDBActivity<UserMsgViewModel, Activity
         }
         if (getBinding().otherHistoryCheckbox.isChecked()) {
             String s = getBinding().otherHistoryMsg.getText().toString();
-            // Blank text leaves the other field unchanged, even though the box is checked.
+            // Blank text empties the other field, even though the box is checked.
             if (!TextUtils.isEmpty(s)) {
                 userMsg.setOther(s);
+            } else {
+                userMsg.setOther("");
             }
         } else {
             userMsg.setOther("");
