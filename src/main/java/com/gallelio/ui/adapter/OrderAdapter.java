@@ -164,7 +164,11 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderHolder>
                     // Evaluation rows carry no hospital, so a fixed placeholder is shown, and no
                     // time is set for this type.
                     holder.binding.hospitalName.setText("未知");
-                    holder.binding.inquiryContent.setText(evaluateList.get(position).conditionVO.content);
+                    if (evaluateList.get(position).conditionVO != null) {
+                        holder.binding.inquiryContent.setText(evaluateList.get(position).conditionVO.content);
+                    } else {
+                        holder.binding.inquiryContent.setText("");
+                    }
                     holder.binding.orderType.setText("评价");
                     holder.binding.orderType.setTextColor(Color.parseColor("#EAB052"));
                     holder.binding.orderType.setBackgroundResource(R.drawable.btn_bg3);
@@ -183,6 +187,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderHolder>
                     OrderSales.ConditionVO conditionVO = allOrderList.get(position).conditionVO;
                     if (conditionVO != null) {
                         holder.binding.inquiryContent.setText(conditionVO.content);
+                    } else {
+                        holder.binding.inquiryContent.setText("");
                     }
                     // The switch below runs after this check, so its text is the one shown for
                     // status 0. Statuses with no case, such as 5, set no text and keep what the
