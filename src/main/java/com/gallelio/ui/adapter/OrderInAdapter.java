@@ -68,11 +68,10 @@ public class OrderInAdapter extends RecyclerView.Adapter<OrderInAdapter.OrderInH
             }
         }
 
-        // An entry must exist after index. For example, with four steps and steps 0–2 true, step 2
-        // shows as reached and step 3 as next. If the final step were the last true one, get(index
-        // + 1) would throw.
+        // For example, with four steps and steps 0–2 true, step 2 shows as reached and step 3 as
+        // next. When the final step is the last true one, no next step is shown.
         holder.binding.orderStateTrue.setText(orderState.get(index).description);
-        holder.binding.orderStateFalse.setText(orderState.get(index + 1).description);
+        holder.binding.orderStateFalse.setText(index + 1 < orderState.size() ? orderState.get(index + 1).description : "");
         holder.binding.orderStateTime.setText(orderState.get(index).updateTime);
 
         //设置item点击监听
