@@ -30,7 +30,7 @@ public class ReportErrorEcgActivity extends BaseVDBActivity<EcgViewModel, Activi
 
     private void initEcgView() {
         // A type not listed here leaves eventName with its layout text.
-        switch (event.type) {
+        switch (event.type == null ? "" : event.type) {
             case "S_cplt":
                 getBinding().eventName.setText("成对房早");
                 break;
