@@ -111,6 +111,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private val versionCheckTask = Runnable {
         mainViewModel.getVersionInfo(requireActivity(), viewLifecycleOwner)
     }
+    private val connectHintTask = Runnable { showConnectHint() }
 
     companion object {
         private const val SHOW_ANIMATION = 1
@@ -392,6 +393,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         super.onPause()
         Log.e(TAG, "onPause-----------")
         handler.removeCallbacks(versionCheckTask)
+        handler.removeCallbacks(connectHintTask)
         isDrawEcg = false
     }
 
@@ -432,9 +434,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         // The version check runs 1000 ms after resume and the connection hint 500 ms after it.
         handler.postDelayed(versionCheckTask, 1000L)
         setEcgMeasureBtnState()
-        handler.postDelayed({
-            showConnectHint()
-        }, 500)
+        handler.postDelayed(connectHintTask, 500)
         if (EcgManager.isMeasuring) {
             // When returning to a running measurement with the ECG view hidden, the measuring
             // layout is restored.
