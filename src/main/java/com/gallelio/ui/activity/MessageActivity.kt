@@ -24,6 +24,7 @@ import com.gallelio.util.enableEventBus
 import com.gallelio.util.SharedPreferenceUtil
 import com.gallelio.viewmodel.DoctorViewModel
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Shows an order's progress through the history, condition and report steps. It is built from a
@@ -438,7 +439,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>() {
         binding.messageWaitReportLayout.processBtn.visibility = View.VISIBLE
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(message: com.gallelio.eventbus.Message) {
         // Statuses 1, 2 and 3 select the condition, waiting-for-report and history-only views;
         // other statuses are ignored.
