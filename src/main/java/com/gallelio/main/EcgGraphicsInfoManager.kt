@@ -12,7 +12,7 @@ object EcgGraphicsInfoManager {
         activity.windowManager.defaultDisplay.getMetrics(dm)
         val yDpi = dm.ydpi
         graphicsInfo.pixPerMm = (yDpi / 25.4).toFloat()
-        graphicsInfo.pixNum = (dm.widthPixels * (11 / graphicsInfo.pixPerMm)).toInt()
+        graphicsInfo.pixNum = (dm.widthPixels * (10 / graphicsInfo.pixPerMm)).toInt()
     }
 
 }
