@@ -121,6 +121,18 @@ public class PasswordLoginActivityTest extends AppTest {
     }
 
     @Test
+    public void aRejectedLoginCanBeTriedAgain() {
+        Activity screen = openPasswordLogin();
+        logIn(screen, "13800000415", "secret1");
+        assertEquals(screen.getString(R.string.login_fail_unregister), ShadowToast.getTextOfLatestToast());
+
+        int toasts = ShadowToast.shownToastCount();
+        Host.touch(screen.findViewById(R.id.login_btn));
+        until(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("a second tap sends the login again", toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void forgottenPasswordIsResetBySmsCode() throws IOException {
         Activity passwordLogin = openPasswordLogin();
         register(passwordLogin, "13800000414", "secret1");
