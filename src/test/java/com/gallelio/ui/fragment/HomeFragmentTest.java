@@ -148,6 +148,19 @@ public class HomeFragmentTest extends HomeTestBase {
     }
 
     @Test
+    public void leavingTheMainScreenWithinASecondOfOpeningItDoesNotCrash() throws Exception {
+        openHome("13800006008");
+        Activity welcome = Host.launch();
+        Host.idle(1500);
+        Activity main = Host.follow(welcome);
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        Host.closeAll();
+        advance(1500);
+        assertTrue(main.isDestroyed());
+    }
+
+    @Test
     public void missingPermissionsLeadToTheMeasurementSettings() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = openHome("13800006007");
