@@ -16,7 +16,9 @@ import com.gallelio.ui.view.calendar.month.MonthView;
 import com.gallelio.ui.view.calendar.schedule.ScheduleLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
@@ -98,5 +100,25 @@ public class EcgRecordFragmentTest extends RecordsTest {
         Host.idle(3000);
         assertEquals(View.VISIBLE, main.findViewById(R.id.rlNoTask).getVisibility());
         assertTrue(api().getReportList(1, 15, today()).blockingFirst().data.list.isEmpty());
+    }
+
+    @Test
+    public void theRestingTabStaysListedAfterLeavingAndComingBack() throws Exception {
+        login();
+        measure(1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = controller.get();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.nav_view))
+                .setSelectedItemId(R.id.navigation_record);
+        Host.idle(3000);
+        main.findViewById(R.id.resting_report).performClick();
+        Host.idle(2000);
+        assertEquals("no resting record today", View.VISIBLE, main.findViewById(R.id.rlNoTask).getVisibility());
+
+        controller.pause().stop().restart().resume();
+        Host.idle(3000);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rlNoTask).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rvScheduleList).getVisibility());
+        controller.pause().stop().destroy();
     }
 }
