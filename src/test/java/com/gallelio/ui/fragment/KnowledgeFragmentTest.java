@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +13,14 @@ import com.gallelio.AppTest;
 import com.gallelio.R;
 import com.gallelio.database.delegate.LongKeyValueDao;
 import com.gallelio.database.entity.LongKeyValue;
+import com.gallelio.eventbus.GetCommentList;
 import com.gallelio.ui.activity.KnowledgeActivity;
 import com.gallelio.ui.activity.KnowledgeActivityTest;
 import com.gallelio.ui.activity.MainActivity;
 import com.youth.banner.Banner;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -80,5 +83,18 @@ public class KnowledgeFragmentTest extends AppTest {
         Activity main = openTab(R.id.navigation_knowledge);
         assertTrue(Host.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.net_error)));
         assertEquals(View.GONE, main.findViewById(R.id.coordinatorLayout).getVisibility());
+    }
+
+    @Test
+    public void aCommentPostedAfterAnOfflineStartLeavesTheTabAsItIs() throws Exception {
+        KnowledgeActivityTest.signIn("13900000113");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity main = openTab(R.id.navigation_knowledge);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        EventBus.getDefault().post(new GetCommentList());
+        Host.idle(1500);
+        assertTrue(Host.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.net_error)));
     }
 }
