@@ -2,6 +2,8 @@ package com.gallelio.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import static com.gallelio.ui.activity.OrderTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Choosing a doctor from the doctor-service screen, then confirming the order. */
 public class DoctorServiceActivityTest extends AppTest {
@@ -74,6 +77,23 @@ public class DoctorServiceActivityTest extends AppTest {
         assertEquals(PayActivity.class, pay.getClass());
         assertEquals("the order carries its doctor on to the consultation", name,
                 pay.getIntent().<Order>getParcelableExtra("orderVO").getDoctorName());
+    }
+
+    @Test
+    public void retryOnceTheNetworkIsBackShowsTheDoctors() throws Exception {
+        Activity service = doctorService("13800000834");
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        click(service.findViewById(R.id.choice_doctor_view2));
+        Activity list = next(service);
+        assertTrue(Host.texts(list.getWindow().getDecorView()).contains(list.getString(R.string.net_error)));
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        click(list.findViewById(R.id.retry_btn));
+        settle(1000);
+        assertFalse("the network error is gone", Host.texts(list.getWindow().getDecorView()).contains(list.getString(R.string.net_error)));
+        assertTrue("the loaded doctors show", list.findViewById(R.id.doctor_recyclerview).isShown());
     }
 
     /** With the new user's coupon claimed, the matched doctor is bought at the discount and named after paying. */
