@@ -137,6 +137,20 @@ public class CaptchaLoginActivityTest extends AppTest {
     }
 
     @Test
+    public void aFailedLoginLetsANewCodeBeRequested() throws IOException {
+        Activity login = openLogin();
+        enterCode(login, "13800000405");
+        click(login, R.id.agreement_checked);
+        type(login, R.id.edit_captcha, "000000".equals(Host.backend().smsCode("13800000405")) ? "111111" : "000000");
+        tap(login, R.id.captcha_login_btn);
+        assertEquals(login.getString(R.string.register_fail_captcha_error), ShadowToast.getTextOfLatestToast());
+
+        TextView codeBtn = login.findViewById(R.id.get_captcha_btn);
+        assertTrue("the code button is free again", codeBtn.isEnabled());
+        assertEquals(login.getString(R.string.resend), codeBtn.getText().toString());
+    }
+
+    @Test
     public void guestEntryOpensTheMainScreen() {
         Activity login = openLogin();
         click(login, R.id.visitor_login);
