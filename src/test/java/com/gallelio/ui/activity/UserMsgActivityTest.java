@@ -92,4 +92,37 @@ public class UserMsgActivityTest extends AppTest {
         tap(login, R.id.captcha_login_btn);
         openMain(login);
     }
+
+    @Test
+    public void uncheckingAHistoryCategoryOnComingBackDropsItFromTheSavedProfile() throws IOException {
+        Activity msg1 = loginNewUser("13800000422");
+        type(msg1, R.id.nick_name, "Lin");
+        click(msg1, R.id.female_checked);
+        click(msg1, R.id.next_step_btn);
+        Activity msg2 = Host.follow(msg1);
+        click(msg2, R.id.birth_view);
+        Host.dialog().findViewById(R.id.finish_btn).performClick();
+        click(msg2, R.id.next_step_btn);
+
+        Activity msg3 = Host.follow(msg2);
+        click(msg3, R.id.hypertension_checkbox);
+        click(msg3, R.id.into_home_btn);
+        click(Host.follow(msg3), R.id.cancel_btn);
+        click(msg3, R.id.hypertension_checkbox);
+        click(msg3, R.id.diabetes_checkbox);
+        click(msg3, R.id.into_home_btn);
+
+        Activity msg4 = Host.follow(msg3);
+        click(msg4, R.id.relation_name2);
+        Host.idle();
+        RecyclerView relations = msg4.findViewById(R.id.relation_rv);
+        relations.getChildAt(2).findViewById(R.id.item_relation_layout).performClick();
+        type(msg4, R.id.edit_phone, "13900000422");
+        tap(msg4, R.id.into_home_btn);
+        openMain(msg4);
+
+        Account account = RetrofitManager.getRetrofitManager().getApiService().getAccountInfo().execute().body().data;
+        assertEquals("", account.medicalHistoryVO.hypertension);
+        assertEquals(msg3.getString(R.string.diabetes), account.medicalHistoryVO.diabetes);
+    }
 }
