@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -87,6 +88,23 @@ public class EcgDataRulesTest extends HomeTestBase {
         int hr = filterRate(0.8);
         assertTrue("75 bpm trace gave " + hr, hr >= 72 && hr <= 78);
         assertEquals(0, filterRate(0));
+    }
+
+    @Test
+    public void aWindowWithTooFewBeatsAfterANormalRateReportsZero() throws Exception {
+        List<Integer> rates = new CopyOnWriteArrayList<>();
+        CountDownLatch reports = new CountDownLatch(5);
+        EcgFilter filter = new EcgFilter(500, 120, 60, 1, (array, hr) -> {
+            rates.add(hr);
+            reports.countDown();
+            return Unit.INSTANCE;
+        }, null);
+        // 8 s at 75 bpm, then beats 2.5 s apart: the last 4 s window holds a single beat
+        for (int n = 0; n < 250 * 12; n++) filter.onGetNewPoint(sample(n, n < 250 * 8 ? 0.8 : 2.5));
+        reports.await(20, TimeUnit.SECONDS);
+        filter.destory();
+        assertEquals(5, rates.size());
+        assertEquals("rates " + rates, 0, (int) rates.get(4));
     }
 
     @Test
