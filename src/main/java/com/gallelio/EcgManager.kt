@@ -246,9 +246,9 @@ object EcgManager {
     }
 
     fun isEndTest() : Boolean {
-        // Key 4 holds "true" or "false" (written by startEcg and stopEcg). A missing or blank
+        // KEY_END_TEST holds "true" or "false" (written by startEcg and stopEcg). A missing or blank
         // value counts as ended.
-        val value = dbDao.findById(4L) ?: return true
+        val value = dbDao.findById(LongKeyValue.KEY_END_TEST) ?: return true
         return if (value.value.isBlank()) true else value.value.toBoolean()
     }
 
@@ -406,7 +406,7 @@ object EcgManager {
                             setMeasuringState(true) {}
                             startTime = TimeUtil.instance.getCurrentTime(2)
                             // Marks the test as not ended, which isEndTest reads back.
-                            dbDao.saveLongKeyValue(LongKeyValue(4, "false"))
+                            dbDao.saveLongKeyValue(LongKeyValue(LongKeyValue.KEY_END_TEST, "false"))
                             detectionId = data.data as String?
                             val endTime = SharedPreferenceUtil.getInstance().get("phone_number","") as String?
                             HtLoggerProxy.INSTANCE.startRecord(mac!!,detectionId!!,endTime!!)
@@ -451,7 +451,7 @@ object EcgManager {
                         Log.e("EcgManager", "结束测量成功")
                         resultCallback(200)
                         // Marks the test as ended only after the server confirms the stop.
-                        dbDao.saveLongKeyValue(LongKeyValue(4, "true"))
+                        dbDao.saveLongKeyValue(LongKeyValue(LongKeyValue.KEY_END_TEST, "true"))
                         // deleteEcgData is a one-shot flag. It keeps the files for this stop and
                         // is then reset. A one-minute unqualified stop also keeps them; every
                         // other successful stop deletes all files.

@@ -46,12 +46,12 @@ class NewsViewModel(application: Application) : BaseViewModel(application),
     private var bindNewsBanner:((List<NewsBanner>?)->Unit)? = null
 
     /**
-     * Key 3L is the banner cache that refreshNewsBannerList writes. Because the entry is observed
+     * KEY_NEWS_BANNER_CACHE is the banner cache that refreshNewsBannerList writes. Because the entry is observed
      * as live data, every later refresh pushes the new list to the callback again.
      */
     fun bindNewsBannerCache(owner: LifecycleOwner, bindNewsBanner:(List<NewsBanner>?)->Unit){
         this.bindNewsBanner = bindNewsBanner
-        findLongKeyValueById(3L).observe(owner, Observer {
+        findLongKeyValueById(LongKeyValue.KEY_NEWS_BANNER_CACHE).observe(owner, Observer {
             // No cached entry exists before the first successful refresh, so nothing is delivered.
             if(it == null || it.isEmpty()) return@Observer
             (it[0].value.toGson()
@@ -124,9 +124,9 @@ class NewsViewModel(application: Application) : BaseViewModel(application),
                 // parses back into a banner list. This runs on the io thread, so the cache write
                 // stays off the main thread.
                 val json = it.data.toString()
-                // Saving under key 3L replaces the previous banner cache and notifies any observer
+                // Saving under KEY_NEWS_BANNER_CACHE replaces the previous banner cache and notifies any observer
                 // of that entry.
-                saveLongKeyValue(LongKeyValue(3L,json))
+                saveLongKeyValue(LongKeyValue(LongKeyValue.KEY_NEWS_BANNER_CACHE,json))
             }))
     }
 

@@ -27,15 +27,15 @@ class VideoGuideStore:IVideoGuideApi,ILongKeyValueDao by LongKeyValueDao() {
             },
             observer = {
                 if(it.isNotBlank()) {
-                    // key 2 holds the video guide JSON
-                    saveLongKeyValue(LongKeyValue(2L, it))
+                    // KEY_GUIDE_VIDEO_LIST holds the video guide JSON
+                    saveLongKeyValue(LongKeyValue(LongKeyValue.KEY_GUIDE_VIDEO_LIST, it))
                 }
             })
     }
 
     /**
-     * Reads key 2, the same key that reqVideoGuideList writes.
+     * Reads KEY_GUIDE_VIDEO_LIST, the same key that reqVideoGuideList writes.
      */
     override val liveData: ObjectBoxLiveData<LongKeyValue>
-       get() = findLongKeyValueById(2L)
+       get() = findLongKeyValueById(LongKeyValue.KEY_GUIDE_VIDEO_LIST)
 }

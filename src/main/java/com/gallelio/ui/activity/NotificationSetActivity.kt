@@ -19,9 +19,9 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationSetBinding>() {
     }
     // 通知设置
     private val notiSet: LongKeyValue by lazy {
-        // Key 5 holds the notification setting; with no stored row it defaults to "true", meaning
+        // KEY_NOTIFICATION_SET holds the notification setting; with no stored row it defaults to "true", meaning
         // enabled.
-        kvDao.findById(5L) ?: LongKeyValue(5L, "true")
+        kvDao.findById(LongKeyValue.KEY_NOTIFICATION_SET) ?: LongKeyValue(LongKeyValue.KEY_NOTIFICATION_SET, "true")
     }
 
     private val pushSetCallback = object : UPushSettingCallback {

@@ -17,9 +17,9 @@ class PrivacySettingActivity: BaseActivity<ActivityPrivacySettingBinding>() {
     val kvDao by lazy { LongKeyValueDao() }
 
     internal val notiSet by lazy {
-        // Key 6 holds this setting. With no stored row it defaults to enabled, and nothing is
+        // KEY_PERSONALIZED_ANALYSIS_SET holds this setting. With no stored row it defaults to enabled, and nothing is
         // saved until a change succeeds.
-        kvDao.findById(6) ?: LongKeyValue(6, true.toString())
+        kvDao.findById(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET) ?: LongKeyValue(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET, true.toString())
     }
 
     override fun createViewBinding(): ActivityPrivacySettingBinding {

@@ -71,7 +71,7 @@ class KnowledgeFragment : BaseFragment<FragmentKnowledgeBinding>() {
      * Record 7 holds whether the personalized-analysis bar was closed. When no record exists, it
      * defaults to "false", so the bar shows until the user closes it.
      */
-    private val notiSet by lazy { kvDao.findById(7L) ?: LongKeyValue(7L, "false") }
+    private val notiSet by lazy { kvDao.findById(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET_BAR) ?: LongKeyValue(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET_BAR, "false") }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,8 +105,8 @@ class KnowledgeFragment : BaseFragment<FragmentKnowledgeBinding>() {
         }
         vBinding.closePersonalizedAnalysisBar.setOnClickListener {
             vBinding.personalizedAnalysisBarLayout.isVisible = false
-            // Persisting "true" under key 7 keeps the bar hidden in later views, not just this
-            // one.
+            // Persisting "true" under KEY_PERSONALIZED_ANALYSIS_SET_BAR keeps the bar hidden in later
+            // views, not just this one.
             notiSet.value = "true"
             kvDao.saveLongKeyValue(notiSet)
         }
