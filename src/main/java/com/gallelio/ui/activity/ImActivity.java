@@ -323,7 +323,7 @@ public class ImActivity extends AppCompatActivity {
         Log.i(TAG, "eventBus msg---------------------");
         if (msg.isRead) {
             //如果app在前台，则更新聊天内容
-            if (isAPPBroughtToBackground(this)) {
+            if (isInForeground(this)) {
                 getAllMsg();
             }
         }
@@ -332,7 +332,7 @@ public class ImActivity extends AppCompatActivity {
     /**
      * 判断app当前的运行是否是前台
      */
-    public static boolean isAPPBroughtToBackground(final Context context) {
+    public static boolean isInForeground(final Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
         // Only the topmost task is queried. With no task, this returns false, the same as any
