@@ -16,7 +16,7 @@ class PrivacySettingActivity: BaseActivity<ActivityPrivacySettingBinding>() {
 
     val kvDao by lazy { LongKeyValueDao() }
 
-    internal val notiSet by lazy {
+    internal val personalizedAnalysisSet by lazy {
         // KEY_PERSONALIZED_ANALYSIS_SET holds this setting. With no stored row it defaults to enabled, and nothing is
         // saved until a change succeeds.
         kvDao.findById(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET) ?: LongKeyValue(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET, true.toString())
@@ -42,8 +42,8 @@ class PrivacySettingActivity: BaseActivity<ActivityPrivacySettingBinding>() {
             // The listener is set before isChecked. Assigning the same value does not fire it, so
             // the description is also set directly below.
             personalizedAnalysisSetSc.setOnCheckedChangeListener { _, isChecked -> setDesTxt(isChecked) }
-            personalizedAnalysisSetSc.isChecked = notiSet.value.toBoolean()
-            setDesTxt(notiSet.value.toBoolean())
+            personalizedAnalysisSetSc.isChecked = personalizedAnalysisSet.value.toBoolean()
+            setDesTxt(personalizedAnalysisSet.value.toBoolean())
             personalizedAnalysisSetBtn.onClickRx({
                 showLoadingDialog()
                 // The requested value is the opposite of the switch. The switch itself only flips
@@ -58,8 +58,8 @@ class PrivacySettingActivity: BaseActivity<ActivityPrivacySettingBinding>() {
                         personalizedAnalysisSetSc.isChecked = isChecked
                         // The local copy is written only on a 200 code, so it tracks what the
                         // server accepted.
-                        notiSet.value = isChecked.toString()
-                        kvDao.saveLongKeyValue(notiSet)
+                        personalizedAnalysisSet.value = isChecked.toString()
+                        kvDao.saveLongKeyValue(personalizedAnalysisSet)
                     } else showToast("设置错误")
                 })
             })

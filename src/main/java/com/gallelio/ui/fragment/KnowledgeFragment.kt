@@ -71,7 +71,7 @@ class KnowledgeFragment : BaseFragment<FragmentKnowledgeBinding>() {
      * Record 7 holds whether the personalized-analysis bar was closed. When no record exists, it
      * defaults to "false", so the bar shows until the user closes it.
      */
-    private val notiSet by lazy { kvDao.findById(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET_BAR) ?: LongKeyValue(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET_BAR, "false") }
+    private val analysisBarClosed by lazy { kvDao.findById(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET_BAR) ?: LongKeyValue(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET_BAR, "false") }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,15 +107,15 @@ class KnowledgeFragment : BaseFragment<FragmentKnowledgeBinding>() {
             vBinding.personalizedAnalysisBarLayout.isVisible = false
             // Persisting "true" under KEY_PERSONALIZED_ANALYSIS_SET_BAR keeps the bar hidden in later
             // views, not just this one.
-            notiSet.value = "true"
-            kvDao.saveLongKeyValue(notiSet)
+            analysisBarClosed.value = "true"
+            kvDao.saveLongKeyValue(analysisBarClosed)
         }
         vBinding.personalizedAnalysisToSetting.onClickRx({
             next(PrivacySettingActivity::class.java)
         })
         // parseBoolean is true only for "true" (any case). Any other stored text keeps the bar
         // visible.
-        if (java.lang.Boolean.parseBoolean(notiSet.value)) {
+        if (java.lang.Boolean.parseBoolean(analysisBarClosed.value)) {
             vBinding.personalizedAnalysisBarLayout.isVisible = false
         } else {
             vBinding.personalizedAnalysisBarLayout.isVisible = true
