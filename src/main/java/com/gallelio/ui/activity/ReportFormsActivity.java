@@ -328,12 +328,11 @@ public class ReportFormsActivity extends BaseVDBActivity<EcgViewModel, ActivityR
      */
     private int getAge(int year, int month) {
         Calendar calendar = Calendar.getInstance();
-        int nianf = calendar.get(Calendar.YEAR);
+        int currentYear = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so 1 is added to compare with a 1-based month.
-        int yuef = calendar.get(Calendar.MONTH) + 1;
-        int age = 0;
-        age = nianf - year;
-        if (yuef < month) {
+        int currentMonth = calendar.get(Calendar.MONTH) + 1;
+        int age = currentYear - year;
+        if (currentMonth < month) {
             age--;
         }
 
