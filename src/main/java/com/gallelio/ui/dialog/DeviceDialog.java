@@ -154,7 +154,7 @@ public class DeviceDialog extends Dialog {
                         // list. The first match auto-connects as a bound device and skips the
                         // list.
                         if (!TextUtils.isEmpty(oldDeviceMac) && data.getMac().equals(oldDeviceMac)) {
-                            connectDevice1(data, true);
+                            connectDevice(data, true);
                             return;
                         }
                     }
@@ -182,14 +182,14 @@ public class DeviceDialog extends Dialog {
         binding.deviceRecyclerview.setAdapter(deviceAdapter);
         // Devices picked from the list are treated as unbound, so success leads to the completion
         // screen instead of auto-closing.
-        deviceAdapter.setItemClickListener(position -> connectDevice1(bleDeviceList.get(position), false));
+        deviceAdapter.setItemClickListener(position -> connectDevice(bleDeviceList.get(position), false));
     }
 
     /**
      * 连接device
      */
     @SuppressLint("SetTextI18n")
-    private void connectDevice1(BleDevice data, boolean isConnectedDevice) {
+    private void connectDevice(BleDevice data, boolean isConnectedDevice) {
         binding.deviceListLayout.setVisibility(View.GONE);
         binding.connectDeviceLayout.setVisibility(View.VISIBLE);
         binding.progressBar.setVisibility(View.VISIBLE);
