@@ -95,8 +95,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private val notMeasureStr by lazy { resources.getString(R.string.not_measure) }
     private var closeLocalEcg = false
     private var animtorAlpha: ObjectAnimator? = null
-    private var currentTime = 0L
-    private var currentTime2 = 0L
+    private var lastHrPostTime = 0L
+    private var lastHrShowTime = 0L
     private var isShowGrid = false
     private var wifiDisconnectImgAnim: AlphaAnimation? = null
     private var deviceDisconnectImgAnim: Animation? = null
@@ -246,7 +246,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         vBinding.restingEcgBtn.setOnClickListener {
             if (DeviceManager.getInstance().isBlueEnable) {  //蓝牙已打开
                 if (DeviceManager.getInstance().isConnected) {
-                    showRestEcgDialog2()
+                    openRestingActivity()
                 } else {
                     showToastLong("\u8bf7\u5148\u8fde\u63a5\u8bbe\u5907")
                 }
@@ -529,8 +529,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         vBinding.measureTimeMsg.setText(R.string.init_measure_time)
         // Both timestamps restart at measurement start. The first heart-rate display therefore
         // waits 600 ms and the first server post waits 4000 ms.
-        currentTime2 = System.currentTimeMillis()
-        currentTime = System.currentTimeMillis()
+        lastHrShowTime = System.currentTimeMillis()
+        lastHrPostTime = System.currentTimeMillis()
         setEcgMeasureBtnState()
         showMeasuringView()
     }
@@ -542,18 +542,18 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         // Two independent throttles run here. The display updates at most once per 600 ms and the
         // server post at most once per 4000 ms. With samples every 100 ms, that is about one
         // display update per 6 samples and one post per 40.
-        if (System.currentTimeMillis() - currentTime2 >= 600) {
+        if (System.currentTimeMillis() - lastHrShowTime >= 600) {
             val message = this@HomeFragment.handler.obtainMessage()
             message.what = SHOW_HEART_RATE
             message.obj = hr
             handler.sendMessage(message)
-            currentTime2 = System.currentTimeMillis()
+            lastHrShowTime = System.currentTimeMillis()
         }
-        if (System.currentTimeMillis() - currentTime >= 4000) {
+        if (System.currentTimeMillis() - lastHrPostTime >= 4000) {
             // While measuring, both devicePower and the current device MAC must be non-null here.
             // The !! operators throw otherwise.
             viewModel.postHr(hr, EcgManager.devicePower.value!!.toInt(), EcgManager.currentDeviceMac!!)
-            currentTime = System.currentTimeMillis()
+            lastHrPostTime = System.currentTimeMillis()
         }
     }
 
@@ -1022,7 +1022,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         this@HomeFragment.vBinding.measureTimeMsg.text = time
     }
 
-    private fun showRestEcgDialog2() {
+    private fun openRestingActivity() {
         val intent = Intent(context, RestingActivity::class.java)
         startActivity(intent)
     }
