@@ -68,7 +68,7 @@ public abstract class BaseVDBActivity<VM extends BaseViewModel, VDB extends View
             }
             // Scoped to this activity, so the same instance is returned across configuration
             // changes.
-            viewModel = (VM) new ViewModelProvider(this).get(modelClass);
+            viewModel = new ViewModelProvider(this).get(modelClass);
         }
     }
 

@@ -77,24 +77,24 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
         // The "orderVO" extra must be present. Both branches read or write this order, so a
         // missing extra fails on first use.
         order = intent.getParcelableExtra("orderVO");
-        ((ActivityBuyBinding) getBinding()).titleLayout.title.setText(getString(R.string.order_detail_title));
-        ((ActivityBuyBinding) getBinding()).titleLayout.cancelBtn.setOnClickListener(v -> finish());
+        getBinding().titleLayout.title.setText(getString(R.string.order_detail_title));
+        getBinding().titleLayout.cancelBtn.setOnClickListener(v -> finish());
         //flag为1 表示从预约界面跳转过来
         flag = intent.getIntExtra("flag", 0);
         // With flag 1, the doctor arrives in the intent and the page shows at once. Any other
         // value shows the loading view and waits for an automatic match.
         if (flag == 1) {
-            ((ActivityBuyBinding) getBinding()).loadingLayout.setVisibility(View.INVISIBLE);
-            ((ActivityBuyBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
-            ((ActivityBuyBinding) getBinding()).couponType.setText(getString(R.string.coupon_invalid_text));
-            ((ActivityBuyBinding) getBinding()).couponPrice.setText(getString(R.string.default_coupon_price_text));
+            getBinding().loadingLayout.setVisibility(View.INVISIBLE);
+            getBinding().contentLayout.setVisibility(View.VISIBLE);
+            getBinding().couponType.setText(getString(R.string.coupon_invalid_text));
+            getBinding().couponPrice.setText(getString(R.string.default_coupon_price_text));
             doctorInfo = intent.getParcelableExtra("doctorInfo");
-            ((ActivityBuyBinding) getBinding()).priceMsg.setText(getResources().getString(R.string.price, String.valueOf(order.getPrice())));
-            ((ActivityBuyBinding) getBinding()).amountMsg.setText(getResources().getString(R.string.total, String.valueOf(order.getPrice())));
-            ((ActivityBuyBinding) getBinding()).doctorName.setText(doctorInfo.doctorName);
-            ((ActivityBuyBinding) getBinding()).hospitalName.setText(doctorInfo.hospital);
-            ((ActivityBuyBinding) getBinding()).hospitalLevel.setText(doctorInfo.hospitalLevel);
-            ((ActivityBuyBinding) getBinding()).doctorTitle.setText(doctorInfo.doctorDrank);
+            getBinding().priceMsg.setText(getResources().getString(R.string.price, String.valueOf(order.getPrice())));
+            getBinding().amountMsg.setText(getResources().getString(R.string.total, String.valueOf(order.getPrice())));
+            getBinding().doctorName.setText(doctorInfo.doctorName);
+            getBinding().hospitalName.setText(doctorInfo.hospital);
+            getBinding().hospitalLevel.setText(doctorInfo.hospitalLevel);
+            getBinding().doctorTitle.setText(doctorInfo.doctorDrank);
             // Tags are joined with a spaced bar, so ["A", "B", "C"] shows as "A   |   B   |   C".
             // A null or empty list hides the label instead of leaving it blank.
             if (doctorInfo.tagList != null && doctorInfo.tagList.size() != 0) {
@@ -106,9 +106,9 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                         stringBuilder.append("   |   " + s);
                     }
                 }
-                ((ActivityBuyBinding) getBinding()).doctorLabel.setText(stringBuilder.toString());
+                getBinding().doctorLabel.setText(stringBuilder.toString());
             } else {
-                ((ActivityBuyBinding) getBinding()).doctorLabel.setVisibility(View.GONE);
+                getBinding().doctorLabel.setVisibility(View.GONE);
             }
 
             Glide.with(this)
@@ -116,19 +116,19 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                     .fitCenter()
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                     .error(R.drawable.head_default_img)
-                    .into(((ActivityBuyBinding) getBinding()).doctorImg);
-            ((ActivityBuyBinding) getBinding()).matchType.setText(getString(R.string.name_choice_doctor));
+                    .into(getBinding().doctorImg);
+            getBinding().matchType.setText(getString(R.string.name_choice_doctor));
         } else {
-            ((ActivityBuyBinding) getBinding()).loadingLayout.setVisibility(View.VISIBLE);
-            ((ActivityBuyBinding) getBinding()).contentLayout.setVisibility(View.INVISIBLE);
-            ((ActivityBuyBinding) getBinding()).loadingView.startAnim();
+            getBinding().loadingLayout.setVisibility(View.VISIBLE);
+            getBinding().contentLayout.setVisibility(View.INVISIBLE);
+            getBinding().loadingView.startAnim();
             // The matched doctor fills the content later, so doctorInfo stays null until that
             // result arrives.
             getMatchResult();
-            ((ActivityBuyBinding) getBinding()).matchType.setText(getString(R.string.title_recommend_doctor));
+            getBinding().matchType.setText(getString(R.string.title_recommend_doctor));
         }
         //支付按钮点击监听
-        ((ActivityBuyBinding) getBinding()).payBtn.setOnClickListener(v -> {
+        getBinding().payBtn.setOnClickListener(v -> {
             // The pay button only creates an order while the agreement box is ticked. isCheck
             // starts true, so the box begins ticked.
             if (!isCheck) {
@@ -138,7 +138,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
             }
         });
         //查看医生详情按钮点击监听
-        ((ActivityBuyBinding) getBinding()).doctorDetailBtn.setOnClickListener(v -> {
+        getBinding().doctorDetailBtn.setOnClickListener(v -> {
             // doctorInfo is passed as it stands. In the matching path it is still null if the
             // match has not returned or has failed.
             Intent doctorIntent = new Intent(this, DoctorDetailActivity.class);
@@ -152,25 +152,25 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
         // least 7 characters long, or setSpan throws.
         spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.light_text_color)),
                 7, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        ((ActivityBuyBinding) getBinding()).agreeText.setText(spannableString);
+        getBinding().agreeText.setText(spannableString);
         //问诊协议点击监听
-        ((ActivityBuyBinding) getBinding()).agreeText.setOnClickListener(v -> {
+        getBinding().agreeText.setOnClickListener(v -> {
             showDialog();
         });
         //问诊协议复选框点击监听
-        ((ActivityBuyBinding) getBinding()).agreeImg.setOnClickListener(v -> {
+        getBinding().agreeImg.setOnClickListener(v -> {
             // Flips the tick image and isCheck together so the picture always matches what the pay
             // button checks.
             if (isCheck) {
-                ((ActivityBuyBinding) getBinding()).agreeImg.setImageResource(R.drawable.agreement_check_false);
+                getBinding().agreeImg.setImageResource(R.drawable.agreement_check_false);
                 isCheck = false;
             } else {
-                ((ActivityBuyBinding) getBinding()).agreeImg.setImageResource(R.drawable.agreement_check_true);
+                getBinding().agreeImg.setImageResource(R.drawable.agreement_check_true);
                 isCheck = true;
             }
         });
         //优惠券点击监听
-        ((ActivityBuyBinding) getBinding()).couponPrice.setOnClickListener(v -> {
+        getBinding().couponPrice.setOnClickListener(v -> {
             Intent couponIntent = new Intent(this, CouponActivity.class);
             startActivity(couponIntent);
         });
@@ -212,20 +212,20 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                             order.setSkuId(String.valueOf(result.id));
                             order.setPrice(String.valueOf(result.price));
                             doctorInfo = result.doctorInfoVO;
-                            ((ActivityBuyBinding) getBinding()).loadingLayout.setVisibility(View.INVISIBLE);
-                            ((ActivityBuyBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
-                            ((ActivityBuyBinding) getBinding()).loadingView.stopAnim();
+                            getBinding().loadingLayout.setVisibility(View.INVISIBLE);
+                            getBinding().contentLayout.setVisibility(View.VISIBLE);
+                            getBinding().loadingView.stopAnim();
                             // Only the name is null-checked. The hospital, level, title and avatar
                             // below read doctorInfo directly.
                             if (result.doctorInfoVO.doctorName != null) {
-                                ((ActivityBuyBinding) getBinding()).doctorName.setText(result.doctorInfoVO.doctorName);
+                                getBinding().doctorName.setText(result.doctorInfoVO.doctorName);
                             }
-                            ((ActivityBuyBinding) getBinding()).hospitalName.setText(result.spData.split(",")[0]);
-                            ((ActivityBuyBinding) getBinding()).priceMsg.setText(getResources().getString(R.string.price, String.valueOf(result.price)));
-                            ((ActivityBuyBinding) getBinding()).amountMsg.setText(getResources().getString(R.string.total, String.valueOf(result.price)));
-                            ((ActivityBuyBinding) getBinding()).hospitalName.setText(doctorInfo.hospital);
-                            ((ActivityBuyBinding) getBinding()).hospitalLevel.setText(doctorInfo.hospitalLevel);
-                            ((ActivityBuyBinding) getBinding()).doctorTitle.setText(doctorInfo.doctorDrank);
+                            getBinding().hospitalName.setText(result.spData.split(",")[0]);
+                            getBinding().priceMsg.setText(getResources().getString(R.string.price, String.valueOf(result.price)));
+                            getBinding().amountMsg.setText(getResources().getString(R.string.total, String.valueOf(result.price)));
+                            getBinding().hospitalName.setText(doctorInfo.hospital);
+                            getBinding().hospitalLevel.setText(doctorInfo.hospitalLevel);
+                            getBinding().doctorTitle.setText(doctorInfo.doctorDrank);
                             if (doctorInfo.tagList != null && doctorInfo.tagList.size() != 0) {
                                 StringBuilder stringBuilder = new StringBuilder();
                                 for (String s : doctorInfo.tagList) {
@@ -235,23 +235,23 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                                         stringBuilder.append("   |   " + s);
                                     }
                                 }
-                                ((ActivityBuyBinding) getBinding()).doctorLabel.setText(stringBuilder.toString());
+                                getBinding().doctorLabel.setText(stringBuilder.toString());
                             } else {
-                                ((ActivityBuyBinding) getBinding()).doctorLabel.setVisibility(View.GONE);
+                                getBinding().doctorLabel.setVisibility(View.GONE);
                             }
                             Glide.with(BuyActivity.this)
                                     .load(doctorInfo.avatarUrl)
                                     .fitCenter()
                                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                                     .error(R.drawable.head_default_img)
-                                    .into(((ActivityBuyBinding) getBinding()).doctorImg);
+                                    .into(getBinding().doctorImg);
                             getCoupon();
                         } else {
                             // On failure the loading view is removed and a failure message is
                             // shown. contentLayout stays invisible and the order keeps no sku.
                             Log.e(TAG, "获取医生匹配结果失败--" + resultData.code);
-                            ((ActivityBuyBinding) getBinding()).loadingView.setVisibility(View.GONE);
-                            ((ActivityBuyBinding) getBinding()).content.setText(getString(R.string.match_doctor_fail_text));
+                            getBinding().loadingView.setVisibility(View.GONE);
+                            getBinding().content.setText(getString(R.string.match_doctor_fail_text));
                         }
 
                     }
@@ -271,8 +271,8 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                     // An empty list clears the coupon on the order, so the request reports
                     // useCoupon false with an empty id.
                     if (couponResultData.data.size() == 0) {
-                        ((ActivityBuyBinding) getBinding()).couponType.setText(getString(R.string.no_coupon));
-                        ((ActivityBuyBinding) getBinding()).couponPrice.setText(getString(R.string.default_coupon_price_text));
+                        getBinding().couponType.setText(getString(R.string.no_coupon));
+                        getBinding().couponPrice.setText(getString(R.string.default_coupon_price_text));
                         order.setCouponId("");
                         order.setUseCoupon(false);
                     } else {
@@ -287,8 +287,8 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                         String format = simpleDateFormat.format(System.currentTimeMillis());
                         if (format.compareTo(coupon.expire) <= 0) {
                             if (coupon.used == 1) {
-                                ((ActivityBuyBinding) getBinding()).couponType.setText(getString(R.string.coupon_invalid_text));
-                                ((ActivityBuyBinding) getBinding()).couponPrice.setText(getString(R.string.default_coupon_price_text));
+                                getBinding().couponType.setText(getString(R.string.coupon_invalid_text));
+                                getBinding().couponPrice.setText(getString(R.string.default_coupon_price_text));
                                 order.setCouponId("");
                                 order.setUseCoupon(false);
                             } else {
@@ -298,30 +298,30 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                                 discountPrice = new BigDecimal(price)
                                         .multiply(BigDecimal.valueOf(ruleJson.value))
                                         .divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP).floatValue();
-                                ((ActivityBuyBinding) getBinding()).couponPrice.setText(getString(R.string.discounted_price, String.valueOf(discountPrice)));
-                                ((ActivityBuyBinding) getBinding()).couponType.setText(coupon.description);
+                                getBinding().couponPrice.setText(getString(R.string.discounted_price, String.valueOf(discountPrice)));
+                                getBinding().couponType.setText(coupon.description);
                                 order.setCouponId(coupon.id);
                                 order.setUseCoupon(true);
                             }
                         } else {
-                            ((ActivityBuyBinding) getBinding()).couponType.setText(getString(R.string.coupon_invalid_text));
-                            ((ActivityBuyBinding) getBinding()).couponPrice.setText(getString(R.string.default_coupon_price_text));
+                            getBinding().couponType.setText(getString(R.string.coupon_invalid_text));
+                            getBinding().couponPrice.setText(getString(R.string.default_coupon_price_text));
                             order.setCouponId("");
                             order.setUseCoupon(false);
                         }
 
-                        ((ActivityBuyBinding) getBinding()).discountPrice.setText(getResources().getString(R.string.discount_price, String.valueOf(discountPrice)));
+                        getBinding().discountPrice.setText(getResources().getString(R.string.discount_price, String.valueOf(discountPrice)));
                         String totalPrice = new BigDecimal(String.valueOf(price))
                                 .subtract(new BigDecimal(String.valueOf(discountPrice))).toPlainString();
-                        ((ActivityBuyBinding) getBinding()).amountMsg.setText(getResources().getString(R.string.total, totalPrice));
+                        getBinding().amountMsg.setText(getResources().getString(R.string.total, totalPrice));
                         // The order price becomes the amount after the discount, replacing the
                         // list price set earlier.
                         order.setPrice(totalPrice);
                     }
                 } else {
                     Log.e(TAG, "获取已有优惠券失败---");
-                    ((ActivityBuyBinding) getBinding()).couponType.setText(getString(R.string.no_coupon));
-                    ((ActivityBuyBinding) getBinding()).couponPrice.setText(getString(R.string.default_coupon_price_text));
+                    getBinding().couponType.setText(getString(R.string.no_coupon));
+                    getBinding().couponPrice.setText(getString(R.string.default_coupon_price_text));
                     order.setCouponId("");
                     order.setUseCoupon(false);
                 }
@@ -353,7 +353,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
         // The map goes out as a single JSON string. Keys must match the server's field names
         // exactly.
         String s = new Gson().toJson(map);
-        ((ActivityBuyBinding) getBinding()).payBtn.setEnabled(false);
+        getBinding().payBtn.setEnabled(false);
         viewModel.createOrder(s).observe(this, resultData -> {
             if (resultData.isOk(this)) {
                 //通知心电列表刷新
@@ -372,7 +372,7 @@ public class BuyActivity extends BaseVDBActivity<DoctorViewModel, ActivityBuyBin
                 finish();
             } else {
                 Log.e(TAG, "创建订单失败，" + resultData.msg);
-                ((ActivityBuyBinding) getBinding()).payBtn.setEnabled(true);
+                getBinding().payBtn.setEnabled(true);
                 // Code 401 sends the user to log in again. Any other failure shows the server
                 // message in a toast.
                 if (resultData.code == 401) {

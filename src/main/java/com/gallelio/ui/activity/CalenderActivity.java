@@ -43,11 +43,11 @@ public class CalenderActivity extends BaseVDBActivity<EcgViewModel, ActivityCale
     public void processLogic() {
         Intent intent = getIntent();
         recordAllTimeList = intent.getStringArrayListExtra("recordAllTime");
-        ((ActivityCalenderBinding) getBinding()).titleLayout.title.setText(getString(R.string.history_record));
-        ((ActivityCalenderBinding) getBinding()).titleLayout.cancelBtn.setOnClickListener(v -> {
+        getBinding().titleLayout.title.setText(getString(R.string.history_record));
+        getBinding().titleLayout.cancelBtn.setOnClickListener(v -> {
             finish();
         });
-        ((ActivityCalenderBinding) getBinding()).pickerView.setController(this);
+        getBinding().pickerView.setController(this);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class ConsultationActivity extends BaseVDBActivity<DoctorViewModel, Activ
             String paramStr = new Gson().toJson(map);
             viewModel.postConsultation( paramStr).observe(this, data -> {
                 if (data.isOk(this)) {
-                    String conditionId = (String) data.data;
+                    String conditionId = data.data;
                     Log.e(TAG, "图文问诊信息上传成功");
                     Intent intent = new Intent(this, BuyActivity.class);
                     // pictureList still holds the trailing "" placeholder entry.
@@ -173,14 +173,14 @@ public class ConsultationActivity extends BaseVDBActivity<DoctorViewModel, Activ
         // URL.
         userMsgViewModel.uploadHeadImg(paramStr).observe(this, data -> {
             if (data.isOk(this)){
-                String headImgId = (String) data.data;
+                String headImgId = data.data;
                 Log.e(TAG,"头像上传成功--"+headImgId);
                 // The id is stored before the URL call. If that call fails, the id is still sent,
                 // but no thumbnail appears.
                 imgIdList.add(headImgId);
                 userMsgViewModel.getImageBase64(headImgId).observe(this,url->{
                     if (url.isOk(this)){
-                        String headImgUrl = (String) url.data;
+                        String headImgUrl = url.data;
                         Log.e(TAG,"获取头像url成功---"+headImgUrl);
                         pictureList.add(0,headImgUrl);
                         shownImgIdList.add(0, headImgId);

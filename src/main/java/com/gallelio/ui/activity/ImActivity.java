@@ -163,7 +163,7 @@ public class ImActivity extends AppCompatActivity {
                         userMsgViewModel.getImageBase64(msg).observe(this, (data1) -> {
                             if (data1.isOk(this)) {
                                 Log.e(TAG, "图片url获取成功---");
-                                imMsg.imImageUrl = (String) data1.data;
+                                imMsg.imImageUrl = data1.data;
                                 imMsg.msgType = msgType;
                                 imMsg.content = msg;
                                 imMsg.msgClient = "app";
@@ -266,7 +266,7 @@ public class ImActivity extends AppCompatActivity {
                             userMsgViewModel.getImageBase64(imageUrl).observe(ImActivity.this, (data1) -> {
                                 if (data1.isOk(ImActivity.this)) {
                                     Log.e(TAG, "图片url获取成功---");
-                                    msg.imImageUrl = (String) data1.data;
+                                    msg.imImageUrl = data1.data;
 
                                     binding.imRecyclerview.scrollToPosition(imMsgs.size() - 1);
                                     imAdapter.setData(imMsgs, doctorHeadImgUrl);

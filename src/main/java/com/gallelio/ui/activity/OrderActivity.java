@@ -241,7 +241,7 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
         viewModel.getOrderUnpaid().observe(OrderActivity.this, data -> {
             if (data.isOk(OrderActivity.this)) {
                 Log.e(TAG, "获取待付款列表成功");
-                unpaidList = ((List<OrderUnpaid>) data.data);
+                unpaidList = data.data;
                 if (unpaidList.size() == 0) {
                     getBinding().errorLayout.getRoot().setVisibility(View.VISIBLE);
                     getBinding().refreshLayout.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
                 } else {
                     getBinding().errorLayout.getRoot().setVisibility(View.GONE);
                     getBinding().refreshLayout.setVisibility(View.VISIBLE);
-                    orderAdapter.setUnpaidData(((List<OrderUnpaid>) data.data), type);
+                    orderAdapter.setUnpaidData(data.data, type);
                 }
             } else {
                 Log.e(TAG, "获取待付款列表失败");
@@ -327,7 +327,7 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
                     isLoading = false;
                     getBinding().refreshLayout.finishLoadMore();
                 }
-                if (((Evaluate) data.data).list == null || ((Evaluate) data.data).list.size() == 0) {
+                if (data.data.list == null || data.data.list.size() == 0) {
                     // An empty later page keeps the rows already shown.
                     if (currentPage > 0) return;
                     getBinding().errorLayout.getRoot().setVisibility(View.VISIBLE);
@@ -335,8 +335,8 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
                     getBinding().errorLayout.errorMsg.setText(getString(R.string.msg_no_order));
                     getBinding().errorLayout.retryBtn.setVisibility(View.GONE);
                 } else {
-                    evaluateList = ((Evaluate) data.data).list;
-                    orderAdapter.setEvaluateData(((Evaluate) data.data).list, type);
+                    evaluateList = data.data.list;
+                    orderAdapter.setEvaluateData(data.data.list, type);
                     this.currentPage++;
                 }
             } else {
@@ -368,7 +368,7 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
                 .observe(OrderActivity.this, data -> {
                     if (data.isOk(OrderActivity.this)) {
                         Log.e(TAG, "获取售后/全部列表成功");
-                        List<OrderSales.OrderInfo> orderList = ((OrderSales) data.data).list;
+                        List<OrderSales.OrderInfo> orderList = data.data.list;
                         // Only an empty first page shows the "no order" message; an empty later
                         // page keeps the loaded rows and just ends the load-more.
                         if (orderList.size() == 0 && page == 0) {
@@ -419,7 +419,7 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
         viewModel.getImageBase64(str).observe(this, data -> {
             if (data.isOk(this)) {
                 Log.e(TAG, "获取头像url成功");
-                String image = (String) data.data;
+                String image = data.data;
                 pictureList.add(0, image);
             } else {
                 Log.e(TAG, "获取头像url失败");

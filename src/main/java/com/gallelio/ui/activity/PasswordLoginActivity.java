@@ -187,7 +187,7 @@ public class PasswordLoginActivity extends BaseVDBActivity<AccountViewModel, Act
         // does nothing.
         userMsgViewModel.getNewestBodyInfo().observe(this, newestBodyInfoResultData -> {
             if (newestBodyInfoResultData.isOk(PasswordLoginActivity.this)) {
-                NewestBodyInfo.BodyInfo bodyInfo = ((NewestBodyInfo) newestBodyInfoResultData.data).bodyInformation;
+                NewestBodyInfo.BodyInfo bodyInfo = newestBodyInfoResultData.data.bodyInformation;
                 if (bodyInfo != null) {
 
                     //保存用户名

@@ -124,8 +124,8 @@ public class InputTextMsgDialog extends AppCompatDialog {
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.width = (int) WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = (int) WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(lp);
 
         setCancelable(true);
