@@ -36,7 +36,7 @@ object AsyncHelper {
             }
             launch(observeOn) {
                 if (result is Exception) {
-                    exHandler.handleException(coroutineContext, result as Exception)
+                    exHandler.handleException(coroutineContext, result)
                 } else {
                     observer.invoke(result as R)
                 }

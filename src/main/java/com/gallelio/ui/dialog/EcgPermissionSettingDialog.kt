@@ -9,7 +9,6 @@ import android.view.ViewTreeObserver
 import com.gallelio.R
 import com.gallelio.databinding.DialogEcgSetting2Binding
 import org.libpag.PAGFile
-import org.libpag.PAGLayer
 import org.libpag.PAGComposition
 
 class EcgPermissionSettingDialog(val ctx: Context, val message: String) :
@@ -51,7 +50,7 @@ class EcgPermissionSettingDialog(val ctx: Context, val message: String) :
             1.0f * pagHeight / pagFile.height()
         )
         pagFile.setMatrix(matrix)
-        pagComposition.addLayerAt(pagFile as PAGLayer?, 0)
+        pagComposition.addLayerAt(pagFile, 0)
         binding.pagView.setComposition(pagComposition)
         binding.pagView.setRepeatCount(-1)//无限播放
 

@@ -13,7 +13,6 @@ import com.gallelio.R
 import com.gallelio.databinding.ViewLoadingLayoutBinding
 import org.libpag.PAGComposition
 import org.libpag.PAGFile
-import org.libpag.PAGLayer
 
 class PagLoadingDialog(activity: Activity) : Dialog(activity, R.style.theme_dialog) {
     protected var activity: Activity = activity
@@ -47,7 +46,7 @@ class PagLoadingDialog(activity: Activity) : Dialog(activity, R.style.theme_dial
                     1.0f * pagHeight / pagFile.height()
                 )
                 pagFile.setMatrix(matrix)
-                pagComposition.addLayerAt(pagFile as PAGLayer?, 0)
+                pagComposition.addLayerAt(pagFile, 0)
                 binding.pagView.setComposition(pagComposition)
                 binding.pagView.setRepeatCount(-1)//无限播放
                 binding.pagView.play()

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +49,7 @@ class OrderCompletedFragment(val label: String) : BaseFragment<MyOrderLayoutBind
             }
         })
         adapter.itemClickListener = { _, item ->
-            ActivityHelper.next(baseActivity() as FragmentActivity, OrderCompletedDetailActivity::class.java,
+            ActivityHelper.next(baseActivity(), OrderCompletedDetailActivity::class.java,
                 Bundle().apply { putParcelable("orderInfo", item) })
         }
         adapter.deleteOrderClickListener = { _, item ->

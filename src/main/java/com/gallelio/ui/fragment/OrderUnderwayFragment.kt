@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.gallelio.base.BaseFragment
@@ -48,7 +47,7 @@ class OrderUnderwayFragment : BaseFragment<MyOrderLayoutBinding> {
             val bundle= Bundle().apply {
                 putParcelable("orderInfo",item)
             }
-            ActivityHelper.next(baseActivity()as FragmentActivity, OrderUnderwayDetailActivity::class.java,bundle)
+            ActivityHelper.next(baseActivity(), OrderUnderwayDetailActivity::class.java,bundle)
         }
        // Tied to the view lifecycle, so updates stop once the view is destroyed. The view model is
        // shared across the activity.

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import com.gallelio.base.BaseFragment
 import com.gallelio.databinding.MyOrderLayoutBinding
@@ -62,7 +61,7 @@ class OrderUnpaidFragment(val label: String) : BaseFragment<MyOrderLayoutBinding
             val bundle=Bundle().apply {
                 putParcelable("orderNotPay",item)
             }
-            ActivityHelper.next(baseActivity()as FragmentActivity,
+            ActivityHelper.next(baseActivity(),
                 OrderUnpaidDetailActivity::class.java,
                 bundle)
         }
@@ -70,7 +69,7 @@ class OrderUnpaidFragment(val label: String) : BaseFragment<MyOrderLayoutBinding
             val bundle=Bundle().apply {
                 putParcelable("orderNotPay",item)
             }
-            ActivityHelper.next(baseActivity()as FragmentActivity,
+            ActivityHelper.next(baseActivity(),
                 PayActivity2::class.java,
                 bundle)
         }
