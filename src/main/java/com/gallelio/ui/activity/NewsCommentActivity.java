@@ -230,8 +230,7 @@ public class NewsCommentActivity extends BaseVDBActivity<NewsViewModel, DialogNe
         // Uses the device's default locale and time zone. A new formatter is created on each call,
         // so no instance is shared.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        String formattedDate = dateFormat.format(currentDate);
-        return formattedDate;
+        return dateFormat.format(currentDate);
     }
 
 

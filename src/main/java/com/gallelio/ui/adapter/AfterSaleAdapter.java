@@ -44,8 +44,7 @@ public class AfterSaleAdapter extends RecyclerView.Adapter<AfterSaleAdapter.Afte
     @Override
     public AfterSaleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_after_sale, parent, false);
-        AfterSaleHolder afterSaleHolder = new AfterSaleHolder(itemView);
-        return afterSaleHolder;
+        return new AfterSaleHolder(itemView);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class ConditionAdapter extends RecyclerView.Adapter<ConditionAdapter.Cond
     @Override
     public ConditionHolder onCreateViewHolder(@NonNull ViewGroup viewGroup ,int position) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_heart_history_msg, viewGroup, false);
-        ConditionHolder conditionHolder = new ConditionHolder(itemView);
-        return conditionHolder;
+        return new ConditionHolder(itemView);
     }
 
     @Override

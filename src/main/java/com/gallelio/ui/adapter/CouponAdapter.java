@@ -41,8 +41,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponHold
     @Override
     public  CouponHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_coupon, viewGroup, false);
-        CouponHolder couponHolder = new CouponHolder(itemView);
-        return couponHolder;
+        return new CouponHolder(itemView);
     }
 
     @Override

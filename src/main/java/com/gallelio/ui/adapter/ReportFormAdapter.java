@@ -50,8 +50,7 @@ public class ReportFormAdapter extends RecyclerView.Adapter<ReportFormAdapter.Re
     @Override
     public ReportFormHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_report_form_layout, parent, false);
-        ReportFormHolder holder = new ReportFormHolder(view);
-        return holder;
+        return new ReportFormHolder(view);
     }
 
     @Override
