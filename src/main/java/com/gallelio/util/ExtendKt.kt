@@ -21,7 +21,7 @@ inline fun <reified T> Context.dpToPx(value:Float):T{
     return result as T
 }
 
-fun Context.dpToPx_2(value:Float):Int{
+fun Context.dpToPxCeil(value:Float):Int{
     val r = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics)
     // Rounds up, so 26.25px becomes 27.
     return ceil(r).toInt()

@@ -19,7 +19,7 @@ import com.gallelio.bean.VersionInfo
 import com.gallelio.main.AppVersion
 import com.gallelio.util.RxAtomicObserver
 import com.gallelio.util.SharedPreferenceUtil
-import com.gallelio.util.dpToPx_2
+import com.gallelio.util.dpToPxCeil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -40,7 +40,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         fun setTopNotiLayoutVisibility(view: View, visibility: Int) {
             val animator = ValueAnimator.ofInt(
                 0,
-                view.context.dpToPx_2(58f)
+                view.context.dpToPxCeil(58f)
             ).apply {
                 // The layout params are assigned back on each frame so the margin change triggers
                 // a relayout. The cast throws ClassCastException unless the view sits in a

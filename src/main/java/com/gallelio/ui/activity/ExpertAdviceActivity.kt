@@ -38,7 +38,7 @@ import com.gallelio.util.ActivityHelper
 import com.gallelio.util.EventBusHelper
 import com.gallelio.util.ViewHelper
 import com.gallelio.util.ViewHelper.onClickRx
-import com.gallelio.util.dpToPx_2
+import com.gallelio.util.dpToPxCeil
 import com.gallelio.util.dpToPxF
 import com.gallelio.util.net.NetworkHelper
 import com.gallelio.util.string.transTo
@@ -117,8 +117,8 @@ class ExpertAdviceActivity : BaseActivity<ActivityExpertAdviceBinding>() {
 
     private fun setLabelViewData(datas: List<String>) {
         val color = Color.parseColor("#75D6E2")
-        val hSpace = dpToPx_2(6f)
-        val vSpace = dpToPx_2(3f)
+        val hSpace = dpToPxCeil(6f)
+        val vSpace = dpToPxCeil(3f)
         // Old labels are cleared first so that repeated data updates do not stack duplicates.
         binding.labelFlexView.removeAllViews()
         datas.forEach { data ->
@@ -163,7 +163,7 @@ class ExpertAdviceActivity : BaseActivity<ActivityExpertAdviceBinding>() {
                 initCbAgreementView()
                 OrderUiThemeHelper.setProfessorLabelBg(this@ExpertAdviceActivity, professorLabel)
                 /* checkbox */
-                val size = dpToPx_2(15f)
+                val size = dpToPxCeil(15f)
                 val drawable =
                     getResources().getDrawable(R.drawable.agreement_checkbox_bg) as Drawable
                 drawable.setBounds(0, 0, size, size)

@@ -9,7 +9,7 @@ import com.gallelio.thirdparty.GlideHelper
 import com.gallelio.ui.view.drawable.RadiusValue
 import com.gallelio.ui.view.drawable.RectangleDrawable
 import com.gallelio.ui.view.drawable.RectangleShadowDrawable
-import com.gallelio.util.dpToPx_2
+import com.gallelio.util.dpToPxCeil
 import com.gallelio.util.dpToPxF
 
 object OrderUiThemeHelper {
@@ -23,7 +23,7 @@ object OrderUiThemeHelper {
             shadowColor = "#20000000".toColorInt(),
             shadowRadius = dp6,
             alpha = 0.6f,
-            offsetX = ctx.dpToPx_2(2f)
+            offsetX = ctx.dpToPxCeil(2f)
         )
     }
 

@@ -12,7 +12,7 @@ import com.gallelio.bean.VideoGuideConfig
 import com.gallelio.databinding.ActivityVideoGuideListBinding
 import com.gallelio.ui.adapter.VideoGuideAdapter
 import com.gallelio.util.ActivityHelper
-import com.gallelio.util.dpToPx_2
+import com.gallelio.util.dpToPxCeil
 import com.gallelio.util.string.toGson
 import com.gallelio.util.string.transTo
 import com.gallelio.viewmodel.VideoGuideViewModel
@@ -45,7 +45,7 @@ class VideoGuideListActivity : BaseActivity<ActivityVideoGuideListBinding>() {
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Gives every item, the last included, 10dp of space below it.
-                outRect.bottom = this@VideoGuideListActivity.dpToPx_2(10.0f)
+                outRect.bottom = this@VideoGuideListActivity.dpToPxCeil(10.0f)
             }
         })
         binding.listView.layoutManager = LinearLayoutManager(this)

@@ -13,7 +13,7 @@ import com.gallelio.bean.OrderIn
 import com.gallelio.databinding.ItemOrderUnderwayBinding
 import com.gallelio.ui.activity.OrderUiThemeHelper
 import com.gallelio.ui.view.drawable.RectangleShadowDrawable
-import com.gallelio.util.dpToPx_2
+import com.gallelio.util.dpToPxCeil
 import com.gallelio.util.dpToPxF
 
 class OrderUnderwayAdapter :
@@ -84,7 +84,7 @@ class OrderUnderwayAdapter :
                 shadowColor = Color.parseColor("#20000000"),
                 shadowRadius = itemView.context.dpToPxF(6f),
                 alpha = 0.6f,
-                offsetY = itemView.context.dpToPx_2(2f)
+                offsetY = itemView.context.dpToPxCeil(2f)
             )
             OrderUiThemeHelper.setProfessorLabelBg(itemView.context, binding.professorLabel)
             binding.rbOrderBtn.setBackgroundResource(R.drawable.button_clickable_true_bg)

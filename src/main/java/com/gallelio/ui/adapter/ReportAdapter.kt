@@ -22,7 +22,7 @@ import com.gallelio.ui.activity.EcgReportRestingActivity
 import com.gallelio.ui.dialog.VbDialog
 import com.gallelio.util.ActivityHelper.next
 import com.gallelio.util.PhoneHelper
-import com.gallelio.util.dpToPx_2
+import com.gallelio.util.dpToPxCeil
 import com.gallelio.util.yyyyMMddToCalendar
 import com.gallelio.viewmodel.EcgViewModel
 import java.util.ArrayList
@@ -87,7 +87,7 @@ class ReportAdapter(val activity: FragmentActivity) :
             binding.normalReportStateMsg.setPadding(
                 binding.normalReportStateMsg.paddingLeft,
                 binding.normalReportStateMsg.paddingTop,
-                context.dpToPx_2(20f),
+                context.dpToPxCeil(20f),
                 binding.normalReportStateMsg.paddingBottom
             )
             binding.iconHasRestingReport.visibility = View.GONE

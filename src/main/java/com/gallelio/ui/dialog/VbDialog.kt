@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.viewbinding.ViewBinding
 import com.gallelio.R
-import com.gallelio.util.dpToPx_2
+import com.gallelio.util.dpToPxCeil
 
 /**
  * Private constructor: dialogs are made only through Builder, which always passes an Activity as
@@ -34,7 +34,7 @@ class VbDialog private constructor(ctx: Context, val binding: ViewBinding) : Dia
             val attributes = w.attributes
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
             attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            val padding = context.dpToPx_2(26f)
+            val padding = context.dpToPxCeil(26f)
             // Full width plus 26dp padding on every side keeps the dialog off the screen edges.
             w.decorView.setPadding(padding, padding, padding, padding)
             w.setAttributes(attributes)
