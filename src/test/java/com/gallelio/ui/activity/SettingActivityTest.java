@@ -9,6 +9,7 @@ import com.gallelio.AppTest;
 import com.gallelio.EcgManager;
 import com.gallelio.R;
 import com.gallelio.database.delegate.LongKeyValueDao;
+import com.gallelio.database.entity.LongKeyValue;
 import com.gallelio.util.SharedPreferenceUtil;
 import com.umeng.message.PushAgent;
 
@@ -64,12 +65,12 @@ public class SettingActivityTest extends AppTest {
         Host.idle(500);
         assertFalse(checked(page, R.id.noti_set_sc));
         assertFalse(push.isPushEnabled());
-        assertEquals("false", new LongKeyValueDao().findById(5L).getValue());
+        assertEquals("false", new LongKeyValueDao().findById(LongKeyValue.KEY_NOTIFICATION_SET).getValue());
         Host.idle(600);
         page.findViewById(R.id.noti_set_btn).performClick();
         Host.idle(500);
         assertTrue(push.isPushEnabled());
-        assertEquals("true", new LongKeyValueDao().findById(5L).getValue());
+        assertEquals("true", new LongKeyValueDao().findById(LongKeyValue.KEY_NOTIFICATION_SET).getValue());
     }
 
     @Test
@@ -80,7 +81,7 @@ public class SettingActivityTest extends AppTest {
         page.findViewById(R.id.personalized_analysis_set_btn).performClick();
         Host.idle(1500);
         assertEquals(!before, checked(page, R.id.personalized_analysis_set_sc));
-        assertEquals(String.valueOf(!before), new LongKeyValueDao().findById(6L).getValue());
+        assertEquals(String.valueOf(!before), new LongKeyValueDao().findById(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET).getValue());
     }
 
     @Test

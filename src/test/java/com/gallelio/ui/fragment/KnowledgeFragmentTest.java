@@ -49,7 +49,7 @@ public class KnowledgeFragmentTest extends AppTest {
     @Test
     public void categoriesArticlesAndTheAnalysisBar() throws Exception {
         KnowledgeActivityTest.signIn("13900000111");
-        new LongKeyValueDao().saveLongKeyValue(new LongKeyValue(7L, "false"));
+        new LongKeyValueDao().saveLongKeyValue(new LongKeyValue(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET_BAR, "false"));
         Activity main = openTab(R.id.navigation_knowledge);
         assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.banner)).getRealCount());
         List<String> texts = Host.texts(main.getWindow().getDecorView());
@@ -72,7 +72,7 @@ public class KnowledgeFragmentTest extends AppTest {
         assertEquals("PrivacySettingActivity", Host.follow(main).getClass().getSimpleName());
         main.findViewById(R.id.close_personalized_analysis_bar).performClick();
         assertEquals(View.GONE, main.findViewById(R.id.personalized_analysis_bar_layout).getVisibility());
-        assertEquals("true", new LongKeyValueDao().findById(7L).getValue());
+        assertEquals("true", new LongKeyValueDao().findById(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET_BAR).getValue());
     }
 
     @Test
