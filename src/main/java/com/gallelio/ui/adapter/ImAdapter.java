@@ -62,12 +62,12 @@ public class ImAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void setItemClickListener(ItemClickListener listener){
         this.itemClickListener = listener;
     }
-    private ItemClickListener itemClickListener2;
+    private ItemClickListener imageClickListener;
     /**
      * Receives the position of a tapped image in either kind of row.
      */
     public void showImageClick(ItemClickListener listener){
-        this.itemClickListener2 = listener;
+        this.imageClickListener = listener;
     }
 
     @NonNull
@@ -179,11 +179,11 @@ public class ImAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (imMsgList.get(position).msgType.equals("image")){
             if (holder instanceof ImHolder1){
                 ((ImHolder1) holder).binding.imImg.setOnClickListener(v -> {
-                    itemClickListener2.onItemClick(position);
+                    imageClickListener.onItemClick(position);
                 });
             }else {
                 ((ImHolder) holder).binding.imImg.setOnClickListener(v -> {
-                    itemClickListener2.onItemClick(position);
+                    imageClickListener.onItemClick(position);
                 });
             }
         }
