@@ -378,7 +378,7 @@ class EcgSettingActivity2 : BaseVDBActivity<VideoGuideViewModel, ActivityEcgSett
         if (!::item.isInitialized) return
         val dialog = PhoneTypeDialog(this, item, selectPhoneTypeText)
         dialog.window?.setGravity(Gravity.BOTTOM)
-        dialog.setValueListener1(object : ValueListener {
+        dialog.setValueListener(object : ValueListener {
             override fun onValueListener(value: String) {
                 val resource = item.findDeviceGuideRes(value)
                 setView(resource)

@@ -16,11 +16,10 @@ class PhoneTypeDialog(context: Context,item: VideoGuideConfig.VideoGuideItem,cur
         DialogPhoneTypeBinding.inflate(LayoutInflater.from(context), null, false)
     private var valueListener: ValueListener? = null
     /**
-     * typeArray holds the display names and typeArray2 the brand names; the same index means the
-     * same resource.
+     * Display names and brand names of the resources; the same index means the same resource.
      */
-    private  val typeArray: ArrayList<String> = ArrayList()
-    private  val typeArray2: ArrayList<String> = ArrayList()
+    private  val displayNames: ArrayList<String> = ArrayList()
+    private  val brandNames: ArrayList<String> = ArrayList()
     private var newValue: String? = null
     private var item  : VideoGuideConfig.VideoGuideItem? = null
     private var currentType: String? = null
@@ -30,8 +29,8 @@ class PhoneTypeDialog(context: Context,item: VideoGuideConfig.VideoGuideItem,cur
         this.currentType = currentType
         // Throws if the item has no resource list.
         item.resource!!.forEach {
-            typeArray.add(it.displayName.toString())
-            typeArray2.add(it.brandName.toString())
+            displayNames.add(it.displayName.toString())
+            brandNames.add(it.brandName.toString())
         }
     }
 
@@ -46,15 +45,15 @@ class PhoneTypeDialog(context: Context,item: VideoGuideConfig.VideoGuideItem,cur
         binding.typePicker.setOnScrollListener(this)
         binding.typePicker.setOnValueChangedListener(this)
         // Displayed values are set before maxValue, so the picker's range never exceeds the array.
-        binding.typePicker.setDisplayedValues(typeArray.toTypedArray())
-        binding.typePicker.maxValue = typeArray.size - 1
+        binding.typePicker.setDisplayedValues(displayNames.toTypedArray())
+        binding.typePicker.maxValue = displayNames.size - 1
         binding.typePicker.minValue = 0
         binding.typePicker.value = 0
         // Set after min and max, since changing the range can turn wrapping back on.
         binding.typePicker.wrapSelectorWheel = false
         // Matches against display names; the last match wins, and with no match the picker stays
         // on 0.
-        typeArray.forEachIndexed { index, s ->
+        displayNames.forEachIndexed { index, s ->
             if (s == currentType){
                 binding.typePicker.value = index
             }
@@ -74,13 +73,13 @@ class PhoneTypeDialog(context: Context,item: VideoGuideConfig.VideoGuideItem,cur
      * not arrive here.
      */
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
-        newValue = typeArray2[newVal]
+        newValue = brandNames[newVal]
         Log.e("PhoneTypeDialog", "选中的值是$newValue")
 
         valueListener?.onValueListener(newValue!!)
     }
 
-    fun setValueListener1(valueListener: ValueListener) {
+    fun setValueListener(valueListener: ValueListener) {
         this.valueListener = valueListener
     }
 
