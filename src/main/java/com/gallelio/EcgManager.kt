@@ -246,8 +246,8 @@ object EcgManager {
     }
 
     fun isEndTest() : Boolean {
-        // KEY_END_TEST holds "true" or "false" (written by startEcg and stopEcg). A missing or blank
-        // value counts as ended.
+        // KEY_END_TEST holds "true" or "false" (written by startEcg and stopEcg). A missing or
+        // blank value counts as ended.
         val value = dbDao.findById(LongKeyValue.KEY_END_TEST) ?: return true
         return if (value.value.isBlank()) true else value.value.toBoolean()
     }

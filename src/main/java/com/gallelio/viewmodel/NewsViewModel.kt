@@ -46,8 +46,9 @@ class NewsViewModel(application: Application) : BaseViewModel(application),
     private var bindNewsBanner:((List<NewsBanner>?)->Unit)? = null
 
     /**
-     * KEY_NEWS_BANNER_CACHE is the banner cache that refreshNewsBannerList writes. Because the entry is observed
-     * as live data, every later refresh pushes the new list to the callback again.
+     * KEY_NEWS_BANNER_CACHE is the banner cache that refreshNewsBannerList writes. Because the
+     * entry is observed as live data, every later refresh pushes the new list to the callback
+     * again.
      */
     fun bindNewsBannerCache(owner: LifecycleOwner, bindNewsBanner:(List<NewsBanner>?)->Unit){
         this.bindNewsBanner = bindNewsBanner
@@ -124,8 +125,8 @@ class NewsViewModel(application: Application) : BaseViewModel(application),
                 // parses back into a banner list. This runs on the io thread, so the cache write
                 // stays off the main thread.
                 val json = it.data.toString()
-                // Saving under KEY_NEWS_BANNER_CACHE replaces the previous banner cache and notifies any observer
-                // of that entry.
+                // Saving under KEY_NEWS_BANNER_CACHE replaces the previous banner cache and notifies
+                // any observer of that entry.
                 saveLongKeyValue(LongKeyValue(LongKeyValue.KEY_NEWS_BANNER_CACHE,json))
             }))
     }

@@ -19,8 +19,8 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationSetBinding>() {
     }
     // 通知设置
     private val notiSet: LongKeyValue by lazy {
-        // KEY_NOTIFICATION_SET holds the notification setting; with no stored row it defaults to "true", meaning
-        // enabled.
+        // KEY_NOTIFICATION_SET holds the notification setting; with no stored row it defaults to
+        // "true", meaning enabled.
         kvDao.findById(LongKeyValue.KEY_NOTIFICATION_SET) ?: LongKeyValue(LongKeyValue.KEY_NOTIFICATION_SET, "true")
     }
 

@@ -17,8 +17,8 @@ class PrivacySettingActivity: BaseActivity<ActivityPrivacySettingBinding>() {
     val kvDao by lazy { LongKeyValueDao() }
 
     internal val personalizedAnalysisSet by lazy {
-        // KEY_PERSONALIZED_ANALYSIS_SET holds this setting. With no stored row it defaults to enabled, and nothing is
-        // saved until a change succeeds.
+        // KEY_PERSONALIZED_ANALYSIS_SET holds this setting. With no stored row it defaults to
+        // enabled, and nothing is saved until a change succeeds.
         kvDao.findById(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET) ?: LongKeyValue(LongKeyValue.KEY_PERSONALIZED_ANALYSIS_SET, true.toString())
     }
 

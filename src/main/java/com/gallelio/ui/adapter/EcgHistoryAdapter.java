@@ -38,8 +38,8 @@ public class EcgHistoryAdapter extends RecyclerView.Adapter<EcgHistoryAdapter.Ec
 
     /**
      * Reports every entry to the listener as selected and fills selectValueList with all names,
-     * whatever each item's isChecked said, and marks every item checked. The listener must be set before this is called with a
-     * non-empty list.
+     * whatever each item's isChecked said, and marks every item checked. The listener must be set
+     * before this is called with a non-empty list.
      */
     public void setData(List<HistoryData> data) {
         this.data = data;
