@@ -315,18 +315,18 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
         }
         // Page size 5; the whole page replaces the adapter's rows rather than being appended.
         viewModel.getOrderNoEvaluate(5, currentPage).observe(OrderActivity.this, data -> {
+            // The refresh and load-more indicators are stopped first, so they end whether the
+            // request failed or rows came back.
+            if (isRefreshing) {
+                isRefreshing = false;
+                getBinding().refreshLayout.finishRefresh();
+            }
+            if (isLoading) {
+                isLoading = false;
+                getBinding().refreshLayout.finishLoadMore();
+            }
             if (data.isOk(OrderActivity.this)) {
                 Log.e(TAG, "获取待评价列表成功");
-                // The refresh and load-more indicators are stopped before the emptiness check, so
-                // they end whether or not rows came back.
-                if (isRefreshing) {
-                    isRefreshing = false;
-                    getBinding().refreshLayout.finishRefresh();
-                }
-                if (isLoading) {
-                    isLoading = false;
-                    getBinding().refreshLayout.finishLoadMore();
-                }
                 if (data.data.list == null || data.data.list.size() == 0) {
                     // An empty later page keeps the rows already shown.
                     if (currentPage > 0) return;
@@ -341,14 +341,6 @@ public class OrderActivity extends BaseVDBActivity<DoctorViewModel, ActivityUnpa
                 }
             } else {
                 Log.e(TAG, "获取待评价列表失败");
-                if (isRefreshing) {
-                    isRefreshing = false;
-                    getBinding().refreshLayout.finishRefresh();
-                }
-                if (isLoading) {
-                    isLoading = false;
-                    getBinding().refreshLayout.finishLoadMore();
-                }
             }
         });
     }
