@@ -126,29 +126,15 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
         }
 
         vBinding.refreshText.setOnClickListener {
-            if (flag == 0) {
-                getReportList(1, createApiDateStr())
-            } else {
-                getRestingReportList(1, createApiDateStr())
-            }
+            getActiveReportList()
         }
 
         vBinding.layoutSchedule.normalReport.setOnClickListener{
-            // Hides the checkboxes after flag changes, so only the adapter for the newly selected
-            // list is updated.
-            flag = 0
-            hintCheckbox()
-            vBinding.layoutSchedule.normalReport.setTextColor(Color.parseColor("#30BCB2"))
-            vBinding.layoutSchedule.restingReport.setTextColor(Color.parseColor("#9FBCBA"))
-            getReportList(1, createApiDateStr())
+            showNormalReports()
         }
 
         vBinding.layoutSchedule.restingReport.setOnClickListener{
-            flag = 1
-            hintCheckbox()
-            vBinding.layoutSchedule.restingReport.setTextColor(Color.parseColor("#30BCB2"))
-            vBinding.layoutSchedule.normalReport.setTextColor(Color.parseColor("#9FBCBA"))
-            getRestingReportList(1, createApiDateStr())
+            showRestingReports()
         }
 
         vBinding.prevMonth.setOnClickListener {
@@ -328,7 +314,8 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
         when (refreshType) {
             1 -> {
                 // Type 1 moves the selection to today and highlights today in the month view, when
-                // one exists, before loading normal reports.
+                // one exists, before loading normal reports. flag is set first, so that click loads
+                // the normal list as well.
                 flag = 0
                 hintCheckbox()
                 setCurrentSelectDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
@@ -337,28 +324,44 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
                         mCurrentSelectYear, mCurrentSelectMonth, mCurrentSelectDay
                     )
                 }
-                // #30BCB2 marks the active tab and #9FBCBA the inactive one, the same as the tab
-                // click handlers.
-                vBinding.layoutSchedule.normalReport.setTextColor(Color.parseColor("#30BCB2"))
-                vBinding.layoutSchedule.restingReport.setTextColor(Color.parseColor("#9FBCBA"))
-                getReportList(1, createApiDateStr())
+                showNormalReports()
             }
             // Type 3 loads resting reports for the date already selected and leaves the selection
             // as it is.
-            3 -> {
-                flag = 1
-                hintCheckbox()
-                vBinding.layoutSchedule.restingReport.setTextColor(Color.parseColor("#30BCB2"))
-                vBinding.layoutSchedule.normalReport.setTextColor(Color.parseColor("#9FBCBA"))
-                getRestingReportList(1, createApiDateStr())
-            }
-            else -> {
-                flag = 0
-                hintCheckbox()
-                vBinding.layoutSchedule.normalReport.setTextColor(Color.parseColor("#30BCB2"))
-                vBinding.layoutSchedule.restingReport.setTextColor(Color.parseColor("#9FBCBA"))
-                getReportList(1, createApiDateStr())
-            }
+            3 -> showRestingReports()
+            else -> showNormalReports()
+        }
+    }
+
+    /**
+     * Selects the normal tab and loads its list. The checkboxes are hidden after flag changes, so
+     * only the adapter for the newly selected list is updated. #30BCB2 marks the active tab and
+     * #9FBCBA the inactive one.
+     */
+    private fun showNormalReports() {
+        flag = 0
+        hintCheckbox()
+        vBinding.layoutSchedule.normalReport.setTextColor(Color.parseColor("#30BCB2"))
+        vBinding.layoutSchedule.restingReport.setTextColor(Color.parseColor("#9FBCBA"))
+        getReportList(1, createApiDateStr())
+    }
+
+    private fun showRestingReports() {
+        flag = 1
+        hintCheckbox()
+        vBinding.layoutSchedule.restingReport.setTextColor(Color.parseColor("#30BCB2"))
+        vBinding.layoutSchedule.normalReport.setTextColor(Color.parseColor("#9FBCBA"))
+        getRestingReportList(1, createApiDateStr())
+    }
+
+    /**
+     * Reloads the list of the selected tab.
+     */
+    private fun getActiveReportList() {
+        if (flag == 0) {
+            getReportList(1, createApiDateStr())
+        } else {
+            getRestingReportList(1, createApiDateStr())
         }
     }
 
@@ -518,11 +521,7 @@ class EcgRecordFragment : BaseFragment<EcgRecordFragmentBinding>(), OnCalendarCl
         // those fields are still 0.
         initCalendarData()
         // Reloads the active list on every resume.
-        if (flag == 0) {
-            getReportList(1, createApiDateStr())
-        } else {
-            getRestingReportList(1, createApiDateStr())
-        }
+        getActiveReportList()
     }
 
 
