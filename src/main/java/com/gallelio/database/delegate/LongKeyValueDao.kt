@@ -28,10 +28,6 @@ class LongKeyValueDao:ILongKeyValueDao {
             box.query().equal(LongKeyValue_.key,key).order(LongKeyValue_.key)
         val query = queryBuilder.build()
         // Null when this key has never been saved.
-        try {
-            return query.findFirst()
-        } finally {
-            query.close()
-        }
+        return query.use { it.findFirst() }
     }
 }
