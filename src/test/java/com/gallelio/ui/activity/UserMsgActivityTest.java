@@ -39,25 +39,13 @@ public class UserMsgActivityTest extends AppTest {
     public void onboardingSavesTheProfileAndTheNextStartOpensTheMainScreen() throws IOException {
         Activity msg1 = loginNewUser("13800000421");
         assertEquals(UserMsgActivity1.class, msg1.getClass());
-        type(msg1, R.id.nick_name, "Lin");
-        click(msg1, R.id.female_checked);
-        click(msg1, R.id.next_step_btn);
-
-        Activity msg2 = Host.follow(msg1);
-        click(msg2, R.id.birth_view);
-        Host.dialog().findViewById(R.id.finish_btn).performClick();
-        click(msg2, R.id.next_step_btn);
-
-        Activity msg3 = Host.follow(msg2);
+        Activity msg3 = toHistoryStep(msg1);
         click(msg3, R.id.hypertension_checkbox);
         click(msg3, R.id.into_home_btn);
 
         Activity msg4 = Host.follow(msg3);
         assertFalse(Host.texts(msg4.getWindow().getDecorView()).contains("标题"));
-        click(msg4, R.id.relation_name2);
-        Host.idle();
-        RecyclerView relations = msg4.findViewById(R.id.relation_rv);
-        relations.getChildAt(2).findViewById(R.id.item_relation_layout).performClick();
+        pickRelation(msg4);
         String relation = ((TextView) msg4.findViewById(R.id.relation_name)).getText().toString();
         type(msg4, R.id.edit_phone, "13900000421");
         tap(msg4, R.id.into_home_btn);
@@ -95,16 +83,7 @@ public class UserMsgActivityTest extends AppTest {
 
     @Test
     public void uncheckingAHistoryCategoryOnComingBackDropsItFromTheSavedProfile() throws IOException {
-        Activity msg1 = loginNewUser("13800000422");
-        type(msg1, R.id.nick_name, "Lin");
-        click(msg1, R.id.female_checked);
-        click(msg1, R.id.next_step_btn);
-        Activity msg2 = Host.follow(msg1);
-        click(msg2, R.id.birth_view);
-        Host.dialog().findViewById(R.id.finish_btn).performClick();
-        click(msg2, R.id.next_step_btn);
-
-        Activity msg3 = Host.follow(msg2);
+        Activity msg3 = toHistoryStep(loginNewUser("13800000422"));
         click(msg3, R.id.hypertension_checkbox);
         click(msg3, R.id.into_home_btn);
         click(Host.follow(msg3), R.id.cancel_btn);
@@ -113,10 +92,7 @@ public class UserMsgActivityTest extends AppTest {
         click(msg3, R.id.into_home_btn);
 
         Activity msg4 = Host.follow(msg3);
-        click(msg4, R.id.relation_name2);
-        Host.idle();
-        RecyclerView relations = msg4.findViewById(R.id.relation_rv);
-        relations.getChildAt(2).findViewById(R.id.item_relation_layout).performClick();
+        pickRelation(msg4);
         type(msg4, R.id.edit_phone, "13900000422");
         tap(msg4, R.id.into_home_btn);
         openMain(msg4);
@@ -124,5 +100,26 @@ public class UserMsgActivityTest extends AppTest {
         Account account = RetrofitManager.getRetrofitManager().getApiService().getAccountInfo().execute().body().data;
         assertEquals("", account.medicalHistoryVO.hypertension);
         assertEquals(msg3.getString(R.string.diabetes), account.medicalHistoryVO.diabetes);
+    }
+
+    /** Fills the name, gender and birth steps and returns the medical-history step. */
+    private static Activity toHistoryStep(Activity msg1) {
+        type(msg1, R.id.nick_name, "Lin");
+        click(msg1, R.id.female_checked);
+        click(msg1, R.id.next_step_btn);
+
+        Activity msg2 = Host.follow(msg1);
+        click(msg2, R.id.birth_view);
+        Host.dialog().findViewById(R.id.finish_btn).performClick();
+        click(msg2, R.id.next_step_btn);
+        return Host.follow(msg2);
+    }
+
+    /** Picks the third relation for the emergency contact. */
+    private static void pickRelation(Activity msg4) {
+        click(msg4, R.id.relation_name2);
+        Host.idle();
+        RecyclerView relations = msg4.findViewById(R.id.relation_rv);
+        relations.getChildAt(2).findViewById(R.id.item_relation_layout).performClick();
     }
 }
