@@ -71,7 +71,7 @@ class AliYunOSSHelper private constructor(val context: Context) {
     private class DefaultOssTokenGetter : IOssTokenGetter {
         override fun getOssToken(): String? {
             return try {
-                val r: Response = OkHttpHelper.INSTANCE.get(System.getProperty("host.oss_sts", "http://192.168.31.143:8000/oss/oss_sts.json"))
+                val r: Response = OkHttpHelper.INSTANCE.get(System.getProperty("host.oss_sts", "https://192.168.31.143:8000/oss/oss_sts.json"))
                 r.use {
                     if (r.isSuccessful) {
                         r.body?.string()
