@@ -120,30 +120,27 @@ public class MsgClient implements Runnable{
             return;
         }
 
-        try {
-            // sync() waits for the connect attempt to finish, so the listener added below runs
-            // right away.
-            channelFuture = bootstrap.connect().sync();
-            ChannelFutureListener listener=(future)->{
-                if(future.isSuccess()){
-                    log.info("connect success!");
-                    channel=future.channel();
-                }else{
-                    log.info("connect failed! auto reconnect...");
-                    // Schedules a retry on the channel's own event loop 10 seconds later.
-                    future.channel().eventLoop().schedule(this::doConnect, 10, TimeUnit.SECONDS);
-                }
-            };
-            channelFuture.addListener(listener);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            e.printStackTrace();
-        }
+        // The attempt is not waited on, so a failed connect reaches the listener below instead of
+        // being thrown, also when a retry runs on the event loop.
+        channelFuture = bootstrap.connect();
+        ChannelFutureListener listener=(future)->{
+            if(future.isSuccess()){
+                log.info("connect success!");
+                channel=future.channel();
+            }else{
+                log.info("connect failed! auto reconnect...");
+                // Schedules a retry on the channel's own event loop 10 seconds later.
+                future.channel().eventLoop().schedule(this::doConnect, 10, TimeUnit.SECONDS);
+            }
+        };
+        channelFuture.addListener(listener);
     }
 
     public void doClose() {
         try {
-            channelFuture.channel().closeFuture().sync();
+            // Waits for the event loop group rather than one channel, so the retries and
+            // reconnects scheduled on it keep running after a channel closes.
+            bootstrap.config().group().terminationFuture().sync();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             e.printStackTrace();
@@ -174,8 +171,8 @@ public class MsgClient implements Runnable{
                         }
                     });
             doConnect();
-            // Blocks this thread until the channel closes, so start() returns only after
-            // disconnection; the finally block then shuts down the event loop group.
+            // Blocks this thread while the client keeps connecting and reconnecting; the finally
+            // block shuts down the event loop group if the wait is interrupted.
             doClose();
         } finally {
             try {
