@@ -5,9 +5,9 @@ import java.util.List;
 public class OrderReport {
     public class Product{
         /**
-         * Product id is an int here but a String in OrderSales.ProducVO.
+         * A String, as in OrderSales.ProducVO, since the server's ids have 19 digits.
          */
-        public int id;
+        public String id;
 
         public String pname;
         public float price;
