@@ -295,6 +295,8 @@ object EcgManager {
                 }
             },{
                 updatingComplete()
+            },{
+                updatingError()
             })
         else
             updatingComplete()

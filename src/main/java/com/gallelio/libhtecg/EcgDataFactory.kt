@@ -235,7 +235,7 @@ object EcgDataFactory {
             }.start()
         }
 
-        fun uploadAllOnce(doUpload: (Long, EcgMeasuringRecord, UploadResult) -> Unit, localRecordEmpty: () -> Unit) {
+        fun uploadAllOnce(doUpload: (Long, EcgMeasuringRecord, UploadResult) -> Unit, localRecordEmpty: () -> Unit, uploadError: () -> Unit) {
 
             fun doNextUpload() {
                 val uploadCount = storeKeeper.findRecordCount()
@@ -250,9 +250,11 @@ object EcgDataFactory {
                                 doNextUpload()
                             }
                         }
+                        // A failed upload ends the run with the record kept, instead of sending
+                        // the same record again at once.
                         override fun error() {
                             mainHandler.post {
-                                doNextUpload()
+                                uploadError()
                             }
                         }
                     })

@@ -597,7 +597,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private fun uploadAllLocalEcgData(pushScene: String = "NORMAL_END") {
         // The first callback shows upload progress and the second ends the measurement as
         // qualified. The third handles failure: with no network it offers a retry that re-runs the
-        // upload with the same pushScene, and otherwise it shows a toast.
+        // upload with the same pushScene, and otherwise it closes the upload dialog and shows a
+        // toast.
         EcgManager.uploadAllLocalEcgData({
             EcgMeasureDialogUpload.showDialog(this@HomeFragment.requireContext(), it)
         }, {
@@ -619,6 +620,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                         }
                     }
             } else {
+                EcgMeasureDialogUpload.closeDialog()
                 showToast("\u53d1\u751f\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u5f00\u59cb")
             }
         })
