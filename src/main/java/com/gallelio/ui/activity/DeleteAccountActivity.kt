@@ -65,7 +65,14 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
             .commit()
     }
 
-    class DelStatusFragment(val time: String) : BaseFragment<FragmentDelAccountStatusBinding>() {
+    class DelStatusFragment() : BaseFragment<FragmentDelAccountStatusBinding>() {
+        // The time is kept in the arguments, so a fragment that the system restores still has it.
+        constructor(time: String) : this() {
+            arguments = Bundle().apply { putString("time", time) }
+        }
+
+        val time: String get() = requireArguments().getString("time", "")
+
         override fun createViewBinding(
             inflater: LayoutInflater,
             container: ViewGroup?,

@@ -16,8 +16,9 @@ import com.gallelio.viewmodel.OrderViewModel
 
 /**
  * Lists completed orders page by page (10 per page, the next page when the list is scrolled to its end).
+ * The default label gives the no-argument constructor that the system uses to restore the page.
  */
-class OrderCompletedFragment(val label: String) : BaseFragment<MyOrderLayoutBinding>() {
+class OrderCompletedFragment(val label: String = "") : BaseFragment<MyOrderLayoutBinding>() {
     val viewModel: OrderViewModel by activityViewModels<OrderViewModel>()
     private val adapter by lazy { OrderCompletedAdapter() }
     private var pageNum = 1

@@ -14,12 +14,14 @@ import com.gallelio.util.ActivityHelper
 import com.gallelio.viewmodel.OrderViewModel
 
 /**
- * Lists underway orders; the label is fixed at construction and never changes.
+ * Lists underway orders; the label is fixed at construction and never changes. The no-argument
+ * constructor is the one that the system uses to restore the page.
  */
 class OrderUnderwayFragment : BaseFragment<MyOrderLayoutBinding> {
     constructor(label: String) {
         this.label=label
     }
+    constructor() : this("")
     private val adapter by lazy {OrderUnderwayAdapter()}
     val viewModel: OrderViewModel by activityViewModels<OrderViewModel>()
 

@@ -16,7 +16,8 @@ import com.gallelio.util.EventBusHelper
 import com.gallelio.util.JetTimer
 import com.gallelio.viewmodel.OrderViewModel
 
-class OrderUnpaidFragment(val label: String) : BaseFragment<MyOrderLayoutBinding>() {
+// The default label gives the no-argument constructor that the system uses to restore the page.
+class OrderUnpaidFragment(val label: String = "") : BaseFragment<MyOrderLayoutBinding>() {
 
     val viewModel: OrderViewModel by activityViewModels<OrderViewModel>()
     val adapter by lazy {OrderNotPayAdapter()}
