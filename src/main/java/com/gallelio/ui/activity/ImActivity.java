@@ -383,8 +383,9 @@ public class ImActivity extends AppCompatActivity {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View view = getCurrentFocus();
             if (isSoftShowing()) {
-                // The keyboard is hidden only for a down press inside the send bar. Returning
-                // false then consumes that press, so views below do not receive it.
+                // The keyboard is hidden only for a down press outside the send bar. Returning
+                // false then consumes that press, so views below do not receive it, while a press
+                // on the send button still reaches it.
                 if (isShouldHideInput(event)) {
                     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 
@@ -414,7 +415,7 @@ public class ImActivity extends AppCompatActivity {
         return screenHeight - rect.bottom > bottomBarHeight;
     }
 
-    //判断点击的位置是否在发送栏内
+    //判断点击的位置是否在发送栏外
     public boolean isShouldHideInput(MotionEvent event) {
         View toView = binding.sendLayout;
         int[] location = {0, 0};
@@ -424,7 +425,7 @@ public class ImActivity extends AppCompatActivity {
         int left = location[0], top = location[1], right = left + toView.getWidth(), bottom = top + toView.getHeight();
 
         // The comparisons are strict, so a touch exactly on the edge of the bar counts as outside.
-        return event.getX() > left && event.getX() < right && event.getY() > top && event.getY() < bottom;
+        return !(event.getX() > left && event.getX() < right && event.getY() > top && event.getY() < bottom);
     }
 
     @Override
