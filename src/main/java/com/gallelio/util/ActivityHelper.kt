@@ -17,7 +17,7 @@ import com.gallelio.ui.activity.MainActivity
 import kotlin.jvm.JvmStatic
 
 /**
- * Holds app-wide foreground and background callbacks and counts resumed activities to tell which
+ * Holds app-wide foreground and background callbacks and counts started activities to tell which
  * state the app is in.
  */
 object ActivityHelper {
@@ -36,7 +36,7 @@ object ActivityHelper {
     }
 
     /**
-     * Number of activities resumed and not yet paused; zero means no activity is in the
+     * Number of activities started and not yet stopped; zero means no activity is in the
      * foreground.
      */
     @Volatile
@@ -51,9 +51,9 @@ object ActivityHelper {
                 }
             }
 
-            override fun onActivityStarted(activity: Activity) {}
-
-            override fun onActivityResumed(activity: Activity) {
+            // Counting started rather than resumed activities: the next activity starts before the
+            // one it covers stops, while it resumes only after that one pauses.
+            override fun onActivityStarted(activity: Activity) {
                 // The check comes before the increment, so foreground callbacks fire only on the
                 // change from zero to one.
                 if (activeActivityCount == 0) {
@@ -63,7 +63,11 @@ object ActivityHelper {
                 activeActivityCount++
             }
 
-            override fun onActivityPaused(activity: Activity) {
+            override fun onActivityResumed(activity: Activity) {}
+
+            override fun onActivityPaused(activity: Activity) {}
+
+            override fun onActivityStopped(activity: Activity) {
                 // The decrement comes before the check, so background callbacks fire only on the
                 // change from one to zero.
                 activeActivityCount--
@@ -72,8 +76,6 @@ object ActivityHelper {
                     lifeEventMap.forEach { it.onInBackground() }
                 }
             }
-
-            override fun onActivityStopped(activity: Activity) {}
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
