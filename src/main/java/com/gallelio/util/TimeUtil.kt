@@ -58,6 +58,10 @@ class TimeUtil {
         }
     }
 
+    fun removeTimeListener(timeListener: TimeListener) {
+        timeListenerList.remove(timeListener)
+    }
+
     //通知各个监听器  时间发生变化
     internal fun setTime(time: Long) {
         for (listener in timeListenerList) {

@@ -40,6 +40,7 @@ public class NotPayActivity extends BaseVDBActivity<DoctorViewModel, ActivityOrd
     private ActivityOrderHistoryBinding binding;
     private final static String TAG = "NotPayActivity";
     private OrderNotPay orderNotPay;
+    private TimeUtil.TimeListener timeListener;
 
     @Override
     public int getContentViewId() {
@@ -113,8 +114,8 @@ public class NotPayActivity extends BaseVDBActivity<DoctorViewModel, ActivityOrd
             startActivity(intent);
         });
         // Updates the remaining time on every tick. At zero or below, the order details are
-        // replaced by the timeout view and retry is hidden.
-        TimeUtil.getInstance().addTimeListener((totalTime) -> {
+        // replaced by the timeout view and retry is hidden. Removed again in onDestroy().
+        timeListener = (totalTime) -> {
             binding.altText.setText("剩余时间 " + TimeUtil.getInstance().getTotalTime(totalTime));
             if (totalTime <= 0) {
                 binding.infoLayout.setVisibility(View.GONE);
@@ -123,7 +124,8 @@ public class NotPayActivity extends BaseVDBActivity<DoctorViewModel, ActivityOrd
                 binding.errorLayout.errorMsg.setText("支付超时，订单已取消");
                 binding.errorLayout.retryBtn.setVisibility(View.GONE);
             }
-        });
+        };
+        TimeUtil.getInstance().addTimeListener(timeListener);
         // Registered so that a FinishActivity event with isFinish closes this screen. It is unregistered in
         // onDestroy().
         EventBus.getDefault().register(this);
@@ -191,5 +193,6 @@ public class NotPayActivity extends BaseVDBActivity<DoctorViewModel, ActivityOrd
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        TimeUtil.getInstance().removeTimeListener(timeListener);
     }
 }
