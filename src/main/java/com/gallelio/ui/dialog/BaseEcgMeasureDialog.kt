@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.gallelio.R
 import com.gallelio.databinding.DialogEcgSettingBinding
 import kotlin.reflect.full.primaryConstructor
@@ -30,6 +32,14 @@ abstract class BaseEcgMeasureDialog(context: Context) : Dialog(context, R.style.
 
     init {
         super.setOnDismissListener(onDismissListener)
+        // A dialog cached for an activity that is destroyed is dismissed and dropped, so the next
+        // lookup builds one for the activity shown then.
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                dismiss()
+                map.values.remove(this@BaseEcgMeasureDialog)
+            }
+        })
     }
 
 
@@ -43,7 +53,7 @@ abstract class BaseEcgMeasureDialog(context: Context) : Dialog(context, R.style.
         /**
          * Returns the cached instance for T, or builds one through its primary constructor, which
          * must take a single Context. A cached dialog keeps the context it was built with, and
-         * later ctx values are ignored.
+         * later ctx values are ignored until that activity is destroyed.
          */
         inline fun <reified T : BaseEcgMeasureDialog> getDialog(ctx: Context): T {
             val dialogName = T::class.simpleName!!

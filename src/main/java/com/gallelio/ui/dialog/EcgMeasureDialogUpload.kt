@@ -35,7 +35,7 @@ class EcgMeasureDialogUpload(val ctx: Context) : BaseEcgMeasureDialog(ctx) {
     companion object {
         fun showDialog(context: Context, count: Long) {
             // One instance per class name, reused across calls; the context from the first call is
-            // kept until closeDialog.
+            // kept until closeDialog or until that activity is destroyed.
             val dialog = getMap().getOrPut(EcgMeasureDialogUpload::class.simpleName!!) {
                 EcgMeasureDialogUpload::class.primaryConstructor!!
                     .call(context)
