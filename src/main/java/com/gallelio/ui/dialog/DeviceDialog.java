@@ -136,6 +136,10 @@ public class DeviceDialog extends Dialog {
 
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
+                // A scan that ends after the dialog was dismissed neither connects nor reports.
+                if (!isShowing()) {
+                    return;
+                }
                 // Every finished scan, even an empty one, swaps the looping animation for the
                 // static device image.
                 binding.pagView.stop();
