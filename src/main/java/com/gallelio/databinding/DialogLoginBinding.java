@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,10 +15,14 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmBtn;
 
+  @NonNull
+  public final TextView msgText;
+
   protected DialogLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmBtn) {
+      Button confirmBtn, TextView msgText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmBtn = confirmBtn;
+    this.msgText = msgText;
   }
 
   @NonNull

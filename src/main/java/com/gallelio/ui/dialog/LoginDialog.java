@@ -52,9 +52,19 @@ public class LoginDialog extends Dialog {
                 R.layout.dialog_login, null,true);
         setContentView(binding.getRoot());
 
-        // The confirm button only closes the dialog.
+        // Texts given to the constructor replace the layout's defaults.
+        if (msg != null) {
+            binding.msgText.setText(msg);
+        }
+        if (confirmBtnMsg != null) {
+            binding.confirmBtn.setText(confirmBtnMsg);
+        }
+        // The confirm button closes the dialog and then runs the listener, if one is set.
         binding.confirmBtn.setOnClickListener((view)->{
             dismiss();
+            if (confirmClickListener != null) {
+                confirmClickListener.onClick();
+            }
         });
     }
 
