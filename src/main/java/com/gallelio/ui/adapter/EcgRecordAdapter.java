@@ -80,10 +80,13 @@ public class EcgRecordAdapter extends RecyclerView.Adapter<EcgRecordAdapter.EcgR
                 }
                 // An abnormal record with doctorOrderStatus -1 gets item_ecg_record_bg2 first.
                 // Otherwise status 0 or doctorOrderStatus 2 gets item_ecg_record_bg. Any other
-                // case leaves the background as the view had it.
+                // case gets the layout's item_ecg_record_bg too, so a reused row does not keep
+                // another record's background.
                 if (ecgRecordList.get(position).isAbnormal == 1 && ecgRecordList.get(position).doctorOrderStatus == -1) {
                     holder.binding.itemReportLayout.setBackgroundResource(R.drawable.item_ecg_record_bg2);
                 } else if (ecgRecordList.get(position).status == 0 || ecgRecordList.get(position).doctorOrderStatus == 2) {
+                    holder.binding.itemReportLayout.setBackgroundResource(R.drawable.item_ecg_record_bg);
+                } else {
                     holder.binding.itemReportLayout.setBackgroundResource(R.drawable.item_ecg_record_bg);
                 }
                 // itemClickListener must be set before a tap. The position is captured at bind
