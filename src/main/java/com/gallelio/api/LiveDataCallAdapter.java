@@ -11,12 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
  * Adapts a call into LiveData: the request starts when the LiveData first gets an active observer
- * and posts the body. A failure posts a ResultData with RetrofitException's code and message when
- * the type is ResultData, else null.
+ * and posts the body. A failure, an HTTP error status included, posts a ResultData with
+ * RetrofitException's code and message when the type is ResultData, else null.
  */
 public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<R>> {
     private final Type responseType;
@@ -45,6 +46,11 @@ public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<R>> {
                 call.enqueue(new Callback<R>() {
                     @Override
                     public void onResponse(@NonNull Call<R> call, @NonNull Response<R> response) {
+                        // An HTTP error status has no body and is handled as a failure.
+                        if (!response.isSuccessful()) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         postValue(response.body());
                     }
 
