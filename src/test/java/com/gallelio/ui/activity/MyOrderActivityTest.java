@@ -14,7 +14,9 @@ import com.gallelio.ui.fragment.OrderUnderwayFragment;
 import com.gallelio.ui.fragment.OrderUnpaidFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -70,6 +72,19 @@ public class MyOrderActivityTest extends AppTest {
         assertEquals(AfterSaleActivity.class, afterSale.getClass());
         View commit = afterSale.findViewById(R.id.commit_btn);
         assertFalse("no after-sale request without a photo", commit.isClickable());
+    }
+
+    @Test
+    public void theOrderTabsComeBackWhenTheScreenIsRecreated() throws Exception {
+        signIn("13800000825");
+        createOrder(601);
+        ActivityController<MyOrderActivity> controller = Robolectric.buildActivity(MyOrderActivity.class).setup();
+        settle(1500);
+        // a turn of the phone: the system rebuilds the screen and restores its pages
+        controller.recreate();
+        settle(1500);
+        assertEquals(1, list(controller.get(), OrderUnpaidFragment.class).getAdapter().getItemCount());
+        controller.pause().stop().destroy();
     }
 
     @Test

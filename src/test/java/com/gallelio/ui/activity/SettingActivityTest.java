@@ -2,8 +2,11 @@ package com.gallelio.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.gallelio.AppTest;
 import com.gallelio.EcgManager;
@@ -14,6 +17,7 @@ import com.gallelio.util.SharedPreferenceUtil;
 import com.umeng.message.PushAgent;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +127,12 @@ public class SettingActivityTest extends AppTest {
         Host.idle(2000);
         assertTrue(Host.texts(page.getWindow().getDecorView()).toString(),
                 Host.texts(page.getWindow().getDecorView()).toString().contains("注销申请"));
+
+        // the system rebuilds the screen from its saved state, the status page with it
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(page, saved);
+        Activity restored = Robolectric.buildActivity(DeleteAccountActivity.class).setup(saved).get();
+        assertTrue(Host.texts(restored.getWindow().getDecorView()).toString().contains("注销申请"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.gallelio.ui.fragment;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -12,7 +13,11 @@ import com.gallelio.R;
 import com.gallelio.ui.activity.MainActivity;
 import com.gallelio.ui.activity.RestingActivity;
 import com.gallelio.ui.activity.EcgSettingActivity2;
+import com.gallelio.ui.dialog.DeviceDialog;
 import com.gallelio.ui.dialog.EcgPermissionSettingDialog;
+import com.gallelio.ble.DeviceManager;
+import com.gallelio.util.SharedPreferenceUtil;
+import org.robolectric.shadows.ShadowToast;
 import com.gallelio.util.EcgServiceUtil;
 import com.clj.fastble.BleManager;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +37,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class HomeFragmentTest extends HomeTestBase {
@@ -121,6 +128,63 @@ public class HomeFragmentTest extends HomeTestBase {
         assertNotNull("finished on the server, the resting screen opens", resting);
         assertEquals(RestingActivity.class, resting.getClass());
         assertTrue(text(resting, R.id.reason_text), text(resting, R.id.reason_text).contains("未上传"));
+    }
+
+    @Test
+    public void anUploadThatTheServerRejectsEndsWithTheErrorAndKeepsTheMinute() throws Exception {
+        MainActivity main = openHome("13800006009");
+        connectFromHome(main);
+        RetrofitManager.getRetrofitManager().getApiService().startEcg(MAC).blockingFirst();
+        List<Float> minute = new ArrayList<>(Collections.nCopies(15000, 0.1f));
+        EcgDataFactory.INSTANCE.getStoreKeeper().put(minute, System.currentTimeMillis(), 70);
+
+        longPress(main, R.id.ecg_btn);
+        Host.idle(1500);
+        assertTrue(Host.dialog() instanceof EcgMeasureDialogHasLocalData);
+        // meanwhile the measurement is ended on the server, so it takes no more minutes
+        RetrofitManager.getRetrofitManager().getApiService().stopYlEcg("NORMAL_END", null, MAC, "1").execute();
+        Host.dialog().findViewById(R.id.setting_btn).performClick();
+        Host.idle(3000);
+        assertEquals("发生错误，请重新开始", ShadowToast.getTextOfLatestToast());
+        assertNull("the upload dialog is closed", Host.dialog());
+        assertEquals(1, EcgManager.INSTANCE.findRecordCount());
+    }
+
+    @Test
+    public void theLocalDataDialogShowsOnTheMainScreenThatIsOpenNow() throws Exception {
+        MainActivity main = openHome("13800006010");
+        connectFromHome(main);
+        RetrofitManager.getRetrofitManager().getApiService().startEcg(MAC).blockingFirst();
+        List<Float> minute = new ArrayList<>(Collections.nCopies(15000, 0.1f));
+        EcgDataFactory.INSTANCE.getStoreKeeper().put(minute, System.currentTimeMillis(), 70);
+        longPress(main, R.id.ecg_btn);
+        Host.idle(1500);
+        assertTrue(Host.dialog() instanceof EcgMeasureDialogHasLocalData);
+
+        // the system ends the screen under the dialog; the app is opened again
+        Host.closeAll();
+        Activity welcome = Host.launch();
+        Host.idle(1500);
+        Activity again = Host.follow(welcome);
+        advance(1500);
+        longPress(again, R.id.ecg_btn);
+        Host.idle(1500);
+        Dialog dialog = Host.dialog();
+        assertTrue(dialog instanceof EcgMeasureDialogHasLocalData);
+        assertSame(again, ((ContextWrapper) dialog.getContext()).getBaseContext());
+    }
+
+    @Test
+    public void aScanThatEndsAfterTheDeviceDialogIsClosedConnectsNothing() throws Exception {
+        MainActivity main = openHome("13800006011");
+        SharedPreferenceUtil.getInstance().put("deviceMac", MAC);
+        longPress(main, R.id.ecg_btn);
+        Dialog dialog = Host.dialog();
+        assertTrue(dialog instanceof DeviceDialog);
+        dialog.findViewById(R.id.dismiss_btn).performClick();
+        advance(8000);
+        assertFalse("the bound device stays unlinked", DeviceManager.getInstance().isConnected());
+        assertNull(Host.dialog());
     }
 
     @Test
