@@ -2,6 +2,7 @@ package com.gallelio.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -10,19 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallelio.R;
 import com.gallelio.bean.Report;
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import stubs.host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class CalenderActivityTest extends RecordsTest {
 
@@ -76,6 +87,32 @@ public class CalenderActivityTest extends RecordsTest {
         }
         assertEquals("没有更多", ShadowToast.getTextOfLatestToast());
         assertTrue("the second minute was shown", !first.equals(time.getText().toString()));
+    }
+
+    @Test
+    public void anAbnormalRecordSentToADoctorLosesItsAbnormalBackgroundOnRefresh() throws Exception {
+        login();
+        Report.ReportData record = measure(2);
+        Activity records = Host.start(new Intent(RuntimeEnvironment.getApplication(), EcgRecordActivity.class)
+                .putExtra("recordDate", today()));
+        Host.idle(2000);
+        View row = laidOut(records, R.id.ecg_record_recyclerview).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_report_layout);
+        assertSame(records.getDrawable(R.drawable.item_ecg_record_bg2).getConstantState(), row.getBackground().getConstantState());
+
+        // a doctor is asked about the record; the order waits for payment
+        Map<String, Object> order = new HashMap<>();
+        order.put("mid", record.mid);
+        order.put("skuId", "601");
+        order.put("couponId", "");
+        order.put("useCoupon", false);
+        order.put("reportId", "");
+        order.put("isAppoint", 0);
+        api().createOrder(RequestBody.create(new Gson().toJson(order), MediaType.parse("application/json;charset=utf-8"))).blockingFirst();
+        ((SmartRefreshLayout) records.findViewById(R.id.refresh_layout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Host.idle(1500);
+        row = laidOut(records, R.id.ecg_record_recyclerview).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_report_layout);
+        assertSame(records.getDrawable(R.drawable.item_ecg_record_bg).getConstantState(), row.getBackground().getConstantState());
     }
 
     @Test
