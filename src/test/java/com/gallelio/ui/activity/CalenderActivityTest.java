@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallelio.R;
 import com.gallelio.bean.Report;
-import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -21,12 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import stubs.host.Host;
 
@@ -100,14 +94,7 @@ public class CalenderActivityTest extends RecordsTest {
         assertSame(records.getDrawable(R.drawable.item_ecg_record_bg2).getConstantState(), row.getBackground().getConstantState());
 
         // a doctor is asked about the record; the order waits for payment
-        Map<String, Object> order = new HashMap<>();
-        order.put("mid", record.mid);
-        order.put("skuId", "601");
-        order.put("couponId", "");
-        order.put("useCoupon", false);
-        order.put("reportId", "");
-        order.put("isAppoint", 0);
-        api().createOrder(RequestBody.create(new Gson().toJson(order), MediaType.parse("application/json;charset=utf-8"))).blockingFirst();
+        OrderTestSupport.createOrder(601, Long.parseLong(record.mid));
         ((SmartRefreshLayout) records.findViewById(R.id.refresh_layout)).autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Host.idle(1500);

@@ -62,8 +62,13 @@ final class OrderTestSupport {
 
     /** Places an order for a product as the buy screen does and returns its number. */
     static long createOrder(long skuId) {
+        return createOrder(skuId, 0);
+    }
+
+    /** An unpaid order for the given measurement, as the doctor-service purchase makes it. */
+    static long createOrder(long skuId, long mid) {
         Map<String, Object> order = new HashMap<>();
-        order.put("mid", 0);
+        order.put("mid", mid);
         order.put("skuId", String.valueOf(skuId));
         order.put("couponId", "");
         order.put("useCoupon", false);

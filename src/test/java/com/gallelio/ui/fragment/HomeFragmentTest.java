@@ -43,6 +43,23 @@ import static org.junit.Assert.assertTrue;
 
 public class HomeFragmentTest extends HomeTestBase {
 
+    /**
+     * A measurement the app left open, with one minute still on the phone: the long press on the
+     * connected device asks what to do with it.
+     */
+    private MainActivity openLocalDataDialog(String phone) throws Exception {
+        MainActivity main = openHome(phone);
+        connectFromHome(main);
+        RetrofitManager.getRetrofitManager().getApiService().startEcg(MAC).blockingFirst();
+        List<Float> minute = new ArrayList<>(Collections.nCopies(15000, 0.1f));
+        EcgDataFactory.INSTANCE.getStoreKeeper().put(minute, System.currentTimeMillis(), 70);
+
+        longPress(main, R.id.ecg_btn);
+        Host.idle(1500);
+        assertTrue(Host.dialog() instanceof EcgMeasureDialogHasLocalData);
+        return main;
+    }
+
     @Test
     public void connectsTheDeviceFromHomeAndShowsItsBattery() throws Exception {
         MainActivity main = openHome("13800006001");
@@ -110,16 +127,7 @@ public class HomeFragmentTest extends HomeTestBase {
 
     @Test
     public void anOpenMeasurementWithLocalDataIsUploadedAndFinishedFirst() throws Exception {
-        MainActivity main = openHome("13800006004");
-        connectFromHome(main);
-        // a measurement the app left open, with one minute still on the phone
-        RetrofitManager.getRetrofitManager().getApiService().startEcg(MAC).blockingFirst();
-        List<Float> minute = new ArrayList<>(Collections.nCopies(15000, 0.1f));
-        EcgDataFactory.INSTANCE.getStoreKeeper().put(minute, System.currentTimeMillis(), 70);
-
-        longPress(main, R.id.ecg_btn);
-        Host.idle(1500);
-        assertTrue(Host.dialog() instanceof EcgMeasureDialogHasLocalData);
+        MainActivity main = openLocalDataDialog("13800006004");
         Host.dialog().findViewById(R.id.setting_btn).performClick();
         for (int i = 0; i < 30 && EcgManager.INSTANCE.findRecordCount() > 0; i++) Host.idle(200);
         Host.idle(1500);
@@ -132,15 +140,7 @@ public class HomeFragmentTest extends HomeTestBase {
 
     @Test
     public void anUploadThatTheServerRejectsEndsWithTheErrorAndKeepsTheMinute() throws Exception {
-        MainActivity main = openHome("13800006009");
-        connectFromHome(main);
-        RetrofitManager.getRetrofitManager().getApiService().startEcg(MAC).blockingFirst();
-        List<Float> minute = new ArrayList<>(Collections.nCopies(15000, 0.1f));
-        EcgDataFactory.INSTANCE.getStoreKeeper().put(minute, System.currentTimeMillis(), 70);
-
-        longPress(main, R.id.ecg_btn);
-        Host.idle(1500);
-        assertTrue(Host.dialog() instanceof EcgMeasureDialogHasLocalData);
+        openLocalDataDialog("13800006009");
         // meanwhile the measurement is ended on the server, so it takes no more minutes
         RetrofitManager.getRetrofitManager().getApiService().stopYlEcg("NORMAL_END", null, MAC, "1").execute();
         Host.dialog().findViewById(R.id.setting_btn).performClick();
@@ -152,14 +152,7 @@ public class HomeFragmentTest extends HomeTestBase {
 
     @Test
     public void theLocalDataDialogShowsOnTheMainScreenThatIsOpenNow() throws Exception {
-        MainActivity main = openHome("13800006010");
-        connectFromHome(main);
-        RetrofitManager.getRetrofitManager().getApiService().startEcg(MAC).blockingFirst();
-        List<Float> minute = new ArrayList<>(Collections.nCopies(15000, 0.1f));
-        EcgDataFactory.INSTANCE.getStoreKeeper().put(minute, System.currentTimeMillis(), 70);
-        longPress(main, R.id.ecg_btn);
-        Host.idle(1500);
-        assertTrue(Host.dialog() instanceof EcgMeasureDialogHasLocalData);
+        openLocalDataDialog("13800006010");
 
         // the system ends the screen under the dialog; the app is opened again
         Host.closeAll();
